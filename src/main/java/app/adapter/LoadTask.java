@@ -1,0 +1,48 @@
+package app.adapter;
+
+import app.model2.Anchor;
+import app.model2.BiquadState;
+import app.model2.ChoiceModel;
+import app.model2.Functions;
+import app.model2.Tools;
+
+/**
+ * Stores the arguments of one Composables.execute call and replays them each time it is invoked as
+ * a Combiner.
+ */
+public final class LoadTask implements Functions.Combiner {
+    public final String text;
+    public final BiquadState biquadState;
+    public final Anchor anchor;
+    public final float floatValue;
+    public final long longValue;
+    public final Functions.Combiner firstCombiner;
+    public final Functions.Combiner secondCombiner;
+    public final boolean adjustFloatingView;
+    public final int shadowOffset;
+    public final Functions.Combiner blurShader;
+
+    public LoadTask(String str, BiquadState biquadState, Anchor anchor, float f, long j, Functions.Combiner combiner, Functions.Combiner combiner2, boolean z, Functions.Combiner combiner3, int i) {
+        this.text = str;
+        this.biquadState = biquadState;
+        this.anchor = anchor;
+        this.floatValue = f;
+        this.longValue = j;
+        this.firstCombiner = combiner;
+        this.secondCombiner = combiner2;
+        this.adjustFloatingView = z;
+        this.blurShader = combiner3;
+        this.shadowOffset = i;
+    }
+
+    @Override // app.model2.Functions.Combiner
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a Tools.RequestSource and obj2 a non-null Integer, or this throws before
+        // execute runs; the Integer's value is ignored.
+        Tools.RequestSource requestSource = (Tools.RequestSource) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set before applyFlags: 4 becomes 5, and 5 stays 5.
+        Composables.execute(this.text, this.biquadState, this.anchor, this.floatValue, this.longValue, this.firstCombiner, this.secondCombiner, this.adjustFloatingView, this.blurShader, requestSource, Tools.Flags.applyFlags(this.shadowOffset | 1));
+        return ChoiceModel.Outcome.DEFAULT;
+    }
+}

@@ -1,0 +1,57 @@
+package app.adapter;
+
+import app.choicemodel.Outcome;
+import app.functions.Callback2;
+import app.toggle.Flag;
+import app.toggle.FlagHandle;
+import app.model2.Payload;
+import app.tools.PayloadView;
+
+/**
+ * Payload roles depend on pad. In mode 0, refState holds an optional callback and refValue a flag.
+ * Otherwise, refState holds the current Boolean and refValue an optional callback.
+ */
+public final class ToggleModeHandler implements Callback2 {
+    public final int pad;
+    public final Payload refState;
+    public final Payload refValue;
+
+    public ToggleModeHandler(Payload payload, Payload payload2, int i) {
+        this.pad = i;
+        this.refState = payload;
+        this.refValue = payload2;
+    }
+
+    @Override // app.functions.Callback2
+    public final Object invoke(Object obj) {
+        Payload payload = this.refState;
+        Outcome outcome = Outcome.select;
+        PayloadView payload2 = this.refValue;
+        // The argument must be a non-null Boolean, or unboxing throws.
+        Boolean bool = (Boolean) obj;
+        int i = this.pad;
+        // Mode 0 forwards the value and applies 21/22; any other mode stores the value when it changed.
+        switch (i) {
+            case 0:
+                boolean booleanValue = bool.booleanValue();
+                Callback2 callback2 = (Callback2) payload.getValue();
+                if (callback2 != null) {
+                    callback2.invoke(bool);
+                }
+                ((FlagHandle) (Flag) payload2.getValue()).apply(booleanValue ? 21 : 22);
+                return outcome;
+            default:
+                boolean booleanValue2 = bool.booleanValue();
+                // Comparing first means a repeated value is neither stored again nor reported to
+                // the callback.
+                if (((Boolean) payload.getValue()).booleanValue() != booleanValue2) {
+                    payload.setValue(bool);
+                    Callback2 callback22 = (Callback2) payload2.getValue();
+                    if (callback22 != null) {
+                        callback22.invoke(bool);
+                    }
+                }
+                return outcome;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.adapter;
+
+import app.choicemodel.Outcome;
+import app.functions.Callback2;
+import app.rules.MatchRule;
+import app.rules.MatchSlot;
+import app.rules.SwitchTarget;
+import app.state3.ToggleState;
+
+/**
+ * Sets the target On or Off from newState, after MatchRule.apply with 2. Both flags are fixed at
+ * construction.
+ */
+public final class ToggleStateHandler implements Callback2 {
+    public final boolean newState;
+    public final boolean skipSlot;
+
+    public ToggleStateHandler(boolean z, boolean z2) {
+        this.newState = z;
+        this.skipSlot = z2;
+    }
+
+    @Override // app.functions.Callback2
+    public final Object invoke(Object obj) {
+        // Any argument other than a SwitchTarget fails this cast.
+        SwitchTarget flag = (SwitchTarget) obj;
+        MatchRule.apply(flag, 2);
+        ToggleState toggleState = this.newState ? ToggleState.On : ToggleState.Off;
+        Outcome outcome = Outcome.select;
+        MatchRule.applyState(flag, toggleState);
+        // The slot is reset unless the caller asked to skip it.
+        if (!this.skipSlot) {
+            flag.apply(MatchSlot.reset, outcome);
+        }
+        return outcome;
+    }
+}

@@ -1,0 +1,10 @@
+package app.bridge3;
+
+import Markers.AdaptiveShadowLayout;
+
+/**
+ * Declares no members, so only its AdaptiveShadowLayout type sets it apart.
+ */
+public final class Logger implements AdaptiveShadowLayout {
+
+}

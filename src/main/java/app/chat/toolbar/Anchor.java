@@ -1,0 +1,25 @@
+package app.chat.toolbar;
+
+public final class Anchor implements Functions.Task {
+    public final int index;
+    public final ActionTask task;
+
+    public Anchor(int index, ActionTask task) {
+        this.index = index;
+        this.task = task;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches clear enabled and return the same outcome, so index does not change the
+        // result.
+        switch (this.index) {
+            case 0:
+                this.task.enabled = false;
+                return Results.Outcome.FIELD_ALPHA;
+            default:
+                this.task.enabled = false;
+                return Results.Outcome.FIELD_ALPHA;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.codec
+
+import app.choicemodel.Outcome
+import app.functions.Callback2
+import app.functions.Task
+import app.graphics.KeyValue
+import kotlin.jvm.internal.Lambda
+
+class Delegate(
+  @JvmField val task: Task,
+  @JvmField val disabled: Boolean
+) : Lambda<Any>(1), Callback2 {
+
+  override operator fun invoke(value: Any): Any {
+    val keyValue = value as KeyValue
+    // When disabled, the task is never invoked and the flag is set false.
+    keyValue.setFlag(!disabled && task.invoke() as Boolean)
+    return Outcome.INSTANCE
+  }
+}

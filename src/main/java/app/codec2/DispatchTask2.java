@@ -1,0 +1,60 @@
+package app.codec2;
+
+public final class DispatchTask2 extends CoroutineSupport.Task implements Functions.Callback2 {
+   // Selects which action on the view this task performs.
+   public final int mode;
+   public final ComposeView view;
+
+   public DispatchTask2(ComposeView view, ContinuationHolder.ParentContinuation continuation, int mode) {
+      super(1, continuation);
+      this.mode = mode;
+      this.view = view;
+   }
+
+   @Override
+   public final Object invoke(Object continuation) {
+      // Runs a fresh copy bound to the given continuation, keeping the view and mode; any mode
+      // outside 0-2 becomes 3.
+      switch (this.mode) {
+         case 0:
+            (new DispatchTask2(this.view, (ContinuationHolder.ParentContinuation)continuation, 0)).execute(ChoiceModel.Outcome.OUTCOME);
+            break;
+         case 1:
+            (new DispatchTask2(this.view, (ContinuationHolder.ParentContinuation)continuation, 1)).execute(ChoiceModel.Outcome.OUTCOME);
+            break;
+         case 2:
+            (new DispatchTask2(this.view, (ContinuationHolder.ParentContinuation)continuation, 2)).execute(ChoiceModel.Outcome.OUTCOME);
+            break;
+         default:
+            (new DispatchTask2(this.view, (ContinuationHolder.ParentContinuation)continuation, 3)).execute(ChoiceModel.Outcome.OUTCOME);
+      }
+
+      // Always returns OUTCOME, ignoring what the copy's execute returned.
+      return ChoiceModel.Outcome.OUTCOME;
+   }
+
+   @Override
+   public final Object execute(Object result) {
+      // Every branch hands the result to the selector before acting on the view.
+      switch (this.mode) {
+         case 0:
+            ChoiceModel.Selector.select(result);
+            this.view.ready = false;
+            break;
+         case 1:
+            ChoiceModel.Selector.select(result);
+            this.view.reset();
+            break;
+         case 2:
+            ChoiceModel.Selector.select(result);
+            // Passes the view's current ready flag back to it.
+            this.view.update(this.view.ready);
+            break;
+         default:
+            ChoiceModel.Selector.select(result);
+            this.view.finish();
+      }
+
+      return ChoiceModel.Outcome.OUTCOME;
+   }
+}

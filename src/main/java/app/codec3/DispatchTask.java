@@ -1,0 +1,13 @@
+package app.codec3;
+
+import FloatMath.Buffer;
+
+public interface DispatchTask {
+    long applyLong(long first, long second, int mode);
+    Object applyParent(long first, long second, CoroutineSupport.AbstractEvent continuation);
+    /**
+     * Implementations that don't override this return 0 whatever index and value are.
+     */
+    default long pollValue(int index, long value) {return 0L;}
+    default Object onParent(long value, ContinuationHolder.ParentContinuation continuation) {return new Buffer(0L);}
+}

@@ -1,0 +1,24 @@
+package app.codec3;
+
+import app.chat.toolbar.Executor;
+
+public final class Logger extends CoroutineSupport.AbstractEvent {
+    public final Executor owner;
+    public Object result;
+    public int label;
+
+    public Logger(Executor owner, CoroutineSupport.AbstractEvent completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object handle(Object value) {
+        result = value;
+        // set the sign bit of the label before calling back into the owner
+        label |= 0x80000000;
+        // Each resume passes zero for both arguments. The resumed value is kept in result, not
+        // passed on.
+        return owner.execute(0L, 0L, this);
+    }
+}

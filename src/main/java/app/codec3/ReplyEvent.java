@@ -1,0 +1,24 @@
+package app.codec3;
+
+import app.chat.toolbar.Executor;
+
+public final class ReplyEvent extends CoroutineSupport.AbstractEvent {
+    public final Executor owner;
+    public Object result;
+    public int label;
+
+    public ReplyEvent(Executor owner, CoroutineSupport.AbstractEvent completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object handle(Object value) {
+        result = value;
+        // set the sign bit of the label before calling back into the owner
+        label |= 0x80000000;
+        // Each resume passes zero as the argument. The resumed value reaches the owner through
+        // result, not through the call.
+        return owner.dispatch(0L, this);
+    }
+}

@@ -1,0 +1,84 @@
+package app.coroutine
+
+import app.base.Results
+import app.choicemodel.Outcome
+import app.continuation.ContinuationHolder
+import app.errors.Errors
+import app.functions.Combiner
+import app.lambda.BinaryFunction
+import app.signals.CoroutineSignals
+
+class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcome) :
+    ContinuationHolder(2, completion), BinaryFunction {
+    var currentBounds: Bounds? = null
+    var currentDispatcher: HookDispatcher? = null
+    var savedNodes: LongArray? = null
+    var nextIndex = 0
+    var resumeLabel = 0
+    var adjustFloatingView: Any? = null
+    val capturedDispatcher: HookDispatcher = dispatcher
+    val shadowOffset: Bounds = bounds
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        // A fresh holder is built on each invoke, so every walk starts at label 0 with its own
+        // saved state.
+        return (create(first as Combiner?, second as Outcome) as ParamHolder).invokeSuspend(Unit)
+    }
+
+    override fun create(value: Any?, completion: Outcome): Outcome {
+        val paramHolder = ParamHolder(capturedDispatcher, shadowOffset, completion)
+        paramHolder.adjustFloatingView = value
+        return paramHolder
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val state = resumeLabel
+        val index: Int
+        val nodes: LongArray?
+        val dispatcher: HookDispatcher?
+        val bounds: Bounds?
+        val combiner: Combiner?
+        if (state != 0) {
+            // Only labels 0 and 1 are valid; any other label means resume came without a prior
+            // invoke.
+            if (state != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            index = nextIndex
+            nodes = savedNodes
+            dispatcher = currentDispatcher
+            bounds = currentBounds
+            combiner = adjustFloatingView as Combiner?
+            Results.throwOnFailure(result)
+        } else {
+            Results.throwOnFailure(result)
+            combiner = adjustFloatingView as Combiner?
+            dispatcher = capturedDispatcher
+            val table = dispatcher.table
+            nodes = table.nodes
+            index = table.head
+            bounds = shadowOffset
+        }
+        // Int.MAX_VALUE marks the end of the linked entries
+        if (index != Int.MAX_VALUE) {
+            // bits 31..61 of each node hold the index of the next entry
+            val next = (nodes!![index] shr 31 and 0x7fffffffL).toInt()
+            // The current index is written into the shared bounds before combine runs on that
+            // entry.
+            bounds!!.currentIndex = index
+            val element = dispatcher!!.table.elements[index]
+            // Locals are stored into fields before combine receives this holder, so a later resume
+            // with label 1 continues from the saved next index.
+            adjustFloatingView = combiner
+            currentBounds = bounds
+            currentDispatcher = dispatcher
+            savedNodes = nodes
+            nextIndex = next
+            resumeLabel = 1
+            combiner!!.combine(element, this)
+            return CoroutineSignals.COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,49 @@
+package app.coroutines
+
+import app.binding.BindingHolder
+import app.continuation.ParentContinuation
+import app.functions.Combiner
+import app.preview.PreviewContent
+import app.model2.RequestSource
+import app.result.Done
+import app.runner.CoroutineResumer
+import kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c87u1c88_2
+
+/**
+ * adjustFloatingView is fixed per instance and selects the branch in invoke.
+ */
+class LoadPageBlock(arity: Int, receiver: Any?, topLevel: Class<*>, name: String, signature: String, flags: Int, @JvmField val adjustFloatingView: Int) : u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c87u1c88_2(arity, flags, topLevel, receiver, name, signature),
+    Combiner {
+    
+    // 0 and 1 launch a page load task with the given id, any other id binds preview content at a position
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val bound = ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ
+        when (adjustFloatingView){
+            0->{
+                val value = (p1 as RequestSource).value
+                // Kept for its type check: a wrong argument fails with ClassCastException before
+                // any task is launched.
+                p2 as ParentContinuation
+                val loader = bound as PageLoader
+                CoroutineResumer.resume(loader.scopeOwner.scope(), null, LoadPageTask(loader, value, null, 2), 3)
+                
+            }
+            1->{
+                val value = (p1 as RequestSource).value
+                p2 as ParentContinuation
+                val loader = bound as PageLoader
+                CoroutineResumer.resume(loader.scopeOwner.scope(), null, LoadPageTask(loader, value, null, 3), 3)
+                
+            }
+            else->{
+                val content = p1 as PreviewContent
+                // Any Number is accepted; toInt truncates fractions.
+                val position = (p2 as Number).toInt()
+                (bound as BindingHolder).bind(content, position)
+            }
+        }
+        // Every branch returns this same result.
+        return Done.INSTANCE
+        
+    }
+}

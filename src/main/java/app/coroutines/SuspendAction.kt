@@ -1,0 +1,14 @@
+package app.coroutines
+
+import app.config.Settings
+import app.scope.TaskScope
+
+// Builds the suspending block that hands the captured values to runTask with the current scope.
+fun suspendAction(
+    settings: Settings,
+    runner: TaskRunner,
+    action: () -> Unit,
+    callback: (Any?) -> Unit,
+): suspend TaskScope.() -> Unit = {
+    runTask(this, settings, runner, action, callback)
+}

@@ -1,0 +1,32 @@
+package app.crash;
+
+import app.codec4.Strings;
+
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    public final Thread.UncaughtExceptionHandler defaultHandler;
+
+    public CrashHandler(Thread.UncaughtExceptionHandler defaultHandler) {
+        this.defaultHandler = defaultHandler;
+    }
+
+    @Override // java.lang.Thread.UncaughtExceptionHandler
+    public final void uncaughtException(Thread thread, Throwable ex) {
+        // The getClass calls dereference thread, ex and logger, so a null one throws here before
+        // anything is logged.
+        Strings.getString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c");
+        thread.getClass();
+        Strings.getString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5");
+        ex.getClass();
+        Logger logger = Logger.INSTANCE;
+        String message = Strings.getString(1041) + thread.getName();
+        logger.getClass();
+        Strings.getString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5");
+        Logger.log(Strings.getString("\u55b5\u545c\u545c\u545c\u55b5\u545c\u55b5\u55b5"), message, ex);
+        // Forwards to the previous handler after logging so its usual handling still runs. A null
+        // handler means nothing is forwarded.
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
+        if (uncaughtExceptionHandler != null) {
+            uncaughtExceptionHandler.uncaughtException(thread, ex);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.dispatch;
+
+import app.bundle.Entry;
+import app.coroutine.Hashing;
+import app.functions.Combiner;
+import task.flow.Step;
+
+final class Key extends Step
+{
+    public final ActivityHook clipPath;
+    public final Combiner combiner;
+    public final Object moduleClassLoader;
+
+    public Key(ActivityHook clipPath, Combiner combiner, Object extraKeyObject)
+    {
+        this.clipPath = clipPath;
+        this.combiner = combiner;
+        moduleClassLoader = extraKeyObject;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this != obj)
+        {
+            if (obj == null || Key.class != obj.getClass())
+            {
+                return false;
+            }
+
+            Key key = (Key)obj;
+
+            // clipPath matches only by identity; combiner plays no part, so keys differing only in
+            // combiner are equal.
+            if (clipPath != key.clipPath || !moduleClassLoader.equals(key.moduleClassLoader))
+            {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Hashes the same two fields equals compares; extraKeyObject must be non-null for both.
+        return Hashing.mix(clipPath.hashCode()*31, 31, false) + moduleClassLoader.hashCode();
+    }
+
+    @Override
+    public final Entry save()
+    {
+        Snapshot keyValue = new Snapshot();
+        keyValue.clipPath = clipPath;
+        keyValue.combiner = combiner;
+        return keyValue;
+    }
+
+    /*
+     * Copies this key's state into the given entry.
+     */
+    @Override
+    public final void restore(Entry entry)
+    {
+        // Only a Snapshot is accepted; any other Entry throws ClassCastException.
+        Snapshot snapshot = (Snapshot)entry;
+        snapshot.clipPath = clipPath;
+        snapshot.combiner = combiner;
+    }
+}

@@ -1,0 +1,40 @@
+package app.dispatch2;
+
+import app.model2.Tools.RequestSource;
+import app.model2.Tools.Flags;
+import app.choice.ChoiceModel.Outcome;
+import app.functions.Functions.Combiner;
+import app.functions.Functions.Task;
+
+public final class DispatchTask implements Combiner {
+   public final int mode;
+   public final Config config;
+   public final Task task;
+
+   public DispatchTask(Config config, Task task, int unused, int mode) {
+      this.mode = mode;
+      this.config = config;
+      this.task = task;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int currentMode = this.mode;
+      Outcome outcome = Outcome.DONE;
+      Config currentConfig = this.config;
+      Task currentTask = this.task;
+      // A first argument of any other type throws ClassCastException before the task runs.
+      RequestSource source = (RequestSource)first;
+      // the second argument must be a non-null Integer
+      ((Integer)second).intValue();
+      // Every mode, including 0, runs the task with Flags.of(7) and returns DONE.
+      switch(currentMode) {
+      case 0:
+         currentConfig.run(currentTask, source, Flags.of(7));
+         return outcome;
+      default:
+         currentConfig.run(currentTask, source, Flags.of(7));
+         return outcome;
+      }
+   }
+}

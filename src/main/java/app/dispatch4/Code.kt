@@ -1,0 +1,41 @@
+package app.dispatch4
+
+import app.codec4.StringTable
+import app.model2.Payload
+import app.outcome.Outcome
+import app.state.StateHolder
+import app.supply.Supplier
+
+/**
+ * Function object holding five captured values. Invoking it hands them to
+ * `ComposeRuntime.runCompose` and returns `Outcome.initial`.
+ */
+class Code(
+    @JvmField val FIELD_EPSILON: StateHolder,
+    @JvmField val FIELD_ZETA: Supplier,
+    @JvmField val FIELD_ETA: Payload,
+    @JvmField val FIELD_THETA: Payload,
+    @JvmField val FIELD_IOTA: Payload,
+    @JvmField val variant: Int,
+) : kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(
+    0,
+    kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c88u1c80u1c87_2::class.java,
+    StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u55b5\u545c"),
+    StringTable.lookupSignature(1548),
+    0,
+),
+    Supplier {
+
+    override fun invoke(): Any {
+        val token = this.FIELD_EPSILON
+        val zeta = this.FIELD_ZETA
+        val eta = this.FIELD_ETA
+        val theta = this.FIELD_THETA
+        val iota = this.FIELD_IOTA
+        // The order is fixed as epsilon, zeta, eta, theta, iota. The three Payload arguments share
+        // a type, so a swap would still compile. variant is never passed.
+        ComposeRuntime.runCompose(token, zeta, eta, theta, iota)
+        // Any result from runCompose is dropped, so every call yields the same value.
+        return Outcome.initial
+    }
+}

@@ -1,0 +1,52 @@
+package app.dispatch4;
+
+import Functions.Callback2;
+import Functions.Combiner;
+import Functions.Task;
+import Tools.Flags;
+import Tools.RequestSource;
+import ChoiceModel.Outcome;
+import app.bridge.Payload;
+import java.util.List;
+
+/**
+ * Combiner that forwards its stored arguments, plus the request source from the call, to
+ * ComponentFactory.showDialog.
+ */
+public final class ColorSpanFormatter implements Combiner {
+    public final String label;
+    public final Task task;
+    public final Payload payload;
+    public final String detail;
+    public final List items;
+    public final Combiner combiner;
+    public final boolean flag;
+    public final Callback2 adjustFloatingView;
+    public final int blurShader;
+    public final int shadowOffset;
+
+    public ColorSpanFormatter(String label, Task task, Payload payload, String detail, List items, Combiner combiner, boolean flag, Callback2 callback, int blurShader, int shadowOffset) {
+        this.label = label;
+        this.task = task;
+        this.payload = payload;
+        this.detail = detail;
+        this.items = items;
+        this.combiner = combiner;
+        this.flag = flag;
+        this.adjustFloatingView = callback;
+        this.blurShader = blurShader;
+        this.shadowOffset = shadowOffset;
+    }
+
+    @Override  // Functions.Combiner
+    public final Object invoke(Object sourceArg, Object flagsArg) {
+        RequestSource requestSource = (RequestSource)sourceArg;
+        ((Integer)flagsArg).intValue();
+        // Bit 0 is always set before masking, so a blurShader of 4 is passed as 5 and a blurShader
+        // of 1 stays 1.
+        int mask = Flags.mask(this.blurShader | 1);
+        ComponentFactory.showDialog(this.label, this.task, this.payload, this.detail, this.items, this.combiner, this.flag, this.adjustFloatingView, requestSource, mask, this.shadowOffset);
+        // The result is always Outcome.EMPTY, whatever the flags argument holds.
+        return Outcome.EMPTY;
+    }
+}

@@ -1,0 +1,58 @@
+package app.dispatch4;
+
+import Functions.Combiner;
+import Functions.Task;
+import Options.Attachment;
+import Strings.StringTable;
+import Tools.Channel;
+import Tools.RequestSource;
+import ChoiceModel.Outcome;
+import java.util.List;
+
+/**
+ * Combiner whose result is always Outcome.EMPTY, whether or not the channel accepts.
+ */
+public final class Owner implements Combiner {
+    public final String label;
+    public final String detail;
+    public final Task task;
+    public final List items;
+    public final Combiner combiner;
+    public final Attachment attachment;
+    public final boolean flag;
+    public final boolean adjustFloatingView;
+
+    public Owner(String label, String detail, Task task, List items, Combiner combiner, Attachment attachment, boolean flag, boolean adjustFloatingView) {
+        this.label = label;
+        this.detail = detail;
+        this.task = task;
+        this.items = items;
+        this.combiner = combiner;
+        this.attachment = attachment;
+        this.flag = flag;
+        this.adjustFloatingView = adjustFloatingView;
+    }
+
+    @Override  // Functions.Combiner
+    public final Object invoke(Object sourceArg, Object flagsArg) {
+        RequestSource requestSource = (RequestSource)sourceArg;
+        // The flags argument must be a non-null Integer, since unboxing null throws
+        // NullPointerException.
+        int flags = (Integer)flagsArg;
+        StringTable.register(1607);
+        // Inactive only when the low two bits are exactly 10: flags 2 or 6 give false, 3 gives
+        // true.
+        boolean active = (flags & 3) != 2;
+        Channel channel = (Channel)requestSource;
+        // Builds only when the channel accepts; otherwise the channel is released.
+        if(channel.accept(flags & 1, active)) {
+            // The attachment is forwarded only when adjustFloatingView is true.
+            Attachment selectedAttachment = this.adjustFloatingView ? this.attachment : null;
+            ComponentFactory.createWithFlags(this.label, this.detail, this.task, this.items, this.combiner, selectedAttachment, this.flag, channel, 0);
+        }
+        else {
+            channel.release();
+        }
+        return Outcome.EMPTY;
+    }
+}

@@ -1,0 +1,40 @@
+package app.dispatch4
+
+import app.codec4.Strings
+import app.functions.Functions
+import app.model2.BubbleState
+import app.results.ChoiceModel
+
+class QueryBuilder(
+    @JvmField val FIELD_EPSILON: BubbleState?,
+    @JvmField val FIELD_ZETA: BubbleState?,
+    @JvmField val FIELD_ETA: BubbleState?,
+    @JvmField val FIELD_DELTA: Int
+) : kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(
+    1,
+    kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c88u1c80u1c87_2::class.java,
+    Strings.StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c"),
+    Strings.StringTable.lookup(1547),
+    0
+), Functions.Callback2 {
+    /**
+     * The argument must be a String; a null or any other type makes the cast throw before
+     * handleQuery runs.
+     */
+    override fun invoke(any: Any?): Any {
+        // Either value of FIELD_DELTA forwards the same three states and the handle, and the
+        // result is always ChoiceModel.Outcome.INSTANCE.
+        return if (FIELD_DELTA == 1) {
+            val handle = any as String
+            // The decoded string is never stored or used.
+            Strings.StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c\u545c")
+            QueryHandler.handleQuery(FIELD_EPSILON, FIELD_ZETA, FIELD_ETA, handle)
+            ChoiceModel.Outcome.INSTANCE
+        } else {
+            val handle2 = any as String
+            Strings.StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c\u545c")
+            QueryHandler.handleQuery(FIELD_EPSILON, FIELD_ZETA, FIELD_ETA, handle2)
+            ChoiceModel.Outcome.INSTANCE
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.dispatch6;
+
+import java.util.List;
+
+import app.model2.ActivityRef;
+import app.model2.Flags;
+import app.ui.ReflectUtil;
+import app.core.HookInstaller;
+import app.Functions.ActionCallback;
+import app.Functions.Task;
+import app.adapter.BatchJob;
+
+/**
+ * Holds every render argument so render can be called again later with the same values; only the
+ * ActivityRef comes from invoke's arguments.
+ */
+public final class Logger implements ActionCallback {
+    public final List items;
+    public final boolean primaryFlag;
+    public final Task primaryTask;
+    public final Task secondaryTask;
+    public final BatchJob batchJob;
+    public final boolean secondaryFlag;
+    public final int changedFlags;
+
+    public Logger(List items, boolean primaryFlag, Task primaryTask, Task secondaryTask, BatchJob batchJob, boolean secondaryFlag, int flags2) {
+        this.items = items;
+        this.primaryFlag = primaryFlag;
+        this.primaryTask = primaryTask;
+        this.secondaryTask = secondaryTask;
+        this.batchJob = batchJob;
+        this.secondaryFlag = secondaryFlag;
+        this.changedFlags = flags2;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        // Throws ClassCastException when the first argument is not an ActivityRef.
+        ActivityRef activityRef = (ActivityRef) a;
+        ((Integer) b).intValue();
+        // Bit 1 is ORed into a local copy, so the stored changedFlags stays the same on every
+        // invoke.
+        int flags = Flags.updateChangedFlags(this.changedFlags | 1);
+        ReflectUtil.render(this.items, this.primaryFlag, this.primaryTask, this.secondaryTask, this.batchJob, this.secondaryFlag, activityRef, flags);
+        return HookInstaller.INSTANCE;
+    }
+}

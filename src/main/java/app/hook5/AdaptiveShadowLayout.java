@@ -1,0 +1,60 @@
+package app.hook5;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.Toast;
+
+import app.codec4.StringTable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AdaptiveShadowLayout implements View.OnLongClickListener {
+    public final ActivityRef activity;
+    public final ArrayList activities;
+    public final ActionTask moduleClassLoader;
+    public final String key;
+    public final HorizontalScrollView scrollView;
+    public final Context context;
+
+    public AdaptiveShadowLayout(ActivityRef activity, ArrayList list, ActionTask pkg2, String dupe, HorizontalScrollView hsv, Context ctx) {
+        this.activity = activity;
+        this.activities = list;
+        this.moduleClassLoader = pkg2;
+        this.key = dupe;
+        this.scrollView = hsv;
+        this.context = ctx;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View v) {
+        ActivityRef activity = this.activity;
+        List recents = ClockCodec.Closeables.collect(activity);
+        // every entry except the long-pressed one
+        ArrayList others = new ArrayList();
+        Iterator iterator = this.activities.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            ActivityRef other = (ActivityRef) next;
+            // Identity comparison: another ActivityRef with the same id and name stays in the
+            // list, and only the pressed instance is dropped.
+            if (other != activity) {
+                others.add(other);
+            }
+        }
+        ArrayList merged = ListUtils.ClassResultPicker.merge(recents, others);
+        // The picker receives the merged list, so the pressed entry's recents and every other
+        // entry are candidates.
+        String picked = ListUtils.ClassResultPicker.pick(merged, StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u545c\u545c\u55b5\u545c"), null, null, new ActionStateMachine(0), 30);
+        // The picked value is bound under key before the same merged list is attached to the
+        // scroll view.
+        this.moduleClassLoader.bind(this.key, picked);
+        this.moduleClassLoader.attach(this.scrollView, merged, this.key);
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.context, StringTable.lookupMessage(812), 0).show();
+        // Returning true consumes the long press, so no ordinary click fires after it.
+        return true;
+    }
+}

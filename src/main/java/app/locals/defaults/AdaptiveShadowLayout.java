@@ -1,0 +1,33 @@
+package app.locals.defaults;
+
+import java.util.Iterator;
+
+import app.callbacks.Callback;
+import app.callbacks.CallbackHost;
+import app.hook.dispatch.Task;
+import app.machine.StateMachine;
+
+public final class AdaptiveShadowLayout {
+    public final CallbackHost host = new CallbackHost(this);
+    public final StateMachine machine;
+    public Task task;
+
+    public AdaptiveShadowLayout(Outcome outcome) {
+        machine = new StateMachine(this, outcome);
+    }
+
+    /**
+     * The host flag is stored before the loop runs. Each callback is active only when its own flag
+     * and z are both true, and the machine is updated last.
+     */
+    public final void setEnabled(boolean z) {
+        CallbackHost callbackHost = host;
+        callbackHost.enabled = z;
+        Iterator it = ((Iterable) callbackHost.callbacks).iterator();
+        while (it.hasNext()) {
+            Callback accumulator = (Callback) it.next();
+            accumulator.setActive(accumulator.enabled && z);
+        }
+        machine.setEnabled(z);
+    }
+}

@@ -1,0 +1,26 @@
+package app.model3;
+
+import app.coroutine.AbstractEvent;
+
+public final class DeferredValue extends AbstractEvent {
+
+    public Object value;
+    public int state;
+    public final FrameTask resolver;
+
+    public DeferredValue(FrameTask resolver, AbstractEvent next) {
+        super(next);
+
+        this.resolver = resolver;
+    }
+
+    // Stores the value, flags the state and hands this back to the resolver.
+    @Override
+    public final Object wrap(Object value) {
+        this.value = value;
+        // Sets only the top bit and keeps the other state bits.
+        state |= 0x80000000;
+
+        return resolver.resolve(this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.pages;
+
+/**
+ * DispatchLambda and Value implement this, each deriving readiness from an object it wraps.
+ */
+public interface ChainLog {
+
+    boolean isReady();
+}

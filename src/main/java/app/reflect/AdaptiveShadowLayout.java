@@ -1,0 +1,83 @@
+package app.reflect;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import top.alnerel.xposed.ui.activity.SettingActivity;
+
+import app.codec.Strings;
+import app.config.ModuleConfig;
+import app.host.ActivityCallbacks;
+import app.host.HostContext;
+import app.hook3.ModuleBase;
+import app.prefs.ConfigStore;
+import app.prefs.StoreProvider;
+import app.activity.tracking.HookRegistry;
+
+/**
+ * Keeps an overlay view on each host activity's decor view while ModuleConfig.FLAG is set.
+ */
+public final class AdaptiveShadowLayout extends ModuleBase {
+
+    public static final AdaptiveShadowLayout instance;
+
+    static
+    {
+        Strings.get(680);
+        instance = new AdaptiveShadowLayout();
+    }
+
+    @Override
+    public final void onLoad(ClassLoader classLoader) {
+        Strings.get(146);
+        ConfigStore store = ModuleConfig.store;
+        Application application = HostContext.getApplication();
+        // Config must be ready before the callbacks are registered, since setupDecorView reads
+        // ModuleConfig.FLAG.
+        ModuleConfig.init(application, StoreProvider.get());
+
+        HostContext.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks(2));
+    }
+
+    // Adds, raises or removes the overlay view on the activity's decor view.
+    public static void setupDecorView(Activity activity) {
+        // The module's own settings screen never gets the overlay.
+        if (activity instanceof SettingActivity) return;
+
+        Window window = activity.getWindow();
+        ViewGroup decorView = null;
+        if (window != null) {
+            View view = window.getDecorView();
+            if (view instanceof ViewGroup) {
+                decorView = (ViewGroup) view;
+            }
+        }
+        // No window, or a decor view that is not a ViewGroup, leaves the activity as is.
+        if (decorView == null) {
+            return;
+        }
+
+        // The tag finds an overlay from an earlier call, so repeated calls never add a second one.
+        HookRegistry existing = (HookRegistry)((View)decorView).findViewWithTag(Strings.get(680));
+        boolean enabled = (Boolean) ModuleConfig.FLAG.getValue();
+
+        if (enabled) {
+            if (existing != null) {
+                ((View)existing).bringToFront();
+                return;
+            }
+
+            HookRegistry overlay = new HookRegistry(activity);
+            ((View)overlay).setTag(Strings.get(680));
+            ((ViewGroup)decorView).addView((View)overlay, new FrameLayout.LayoutParams(-1, -1));
+        } else {
+            if (existing != null) {
+                ((ViewGroup)decorView).removeView((View)existing);
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.reflect;
+
+import java.lang.reflect.Method;
+
+import app.codec.Strings;
+import app.dexkit.lookup.CacheCallback;
+import app.dexkit.lookup.HookEvent;
+import app.host.HostContext;
+import app.hook3.ModuleBase;
+import app.result.ErrorResult;
+import app.result.Outcome;
+import app.result.Outcomes;
+import app.util.ReflectUtil;
+import app.xposed.HookUtil;
+
+/**
+ * Module that hooks the method found in apply and, where present, a second method on the class
+ * named by string 676.
+ */
+public final class SettingHook extends ModuleBase implements CacheCallback {
+
+    /**
+     * Only assigned in apply; onLoad reads it, so apply must run first or a null method reaches
+     * hookTarget.
+     */
+    public static Method targetMethod;
+
+    public static final SettingHook INSTANCE;
+
+    static
+    {
+        // Load this module's strings before first use.
+        Strings.decode(Strings.get(147));
+        Strings.get(674);
+        Strings.get(676);
+        Strings.get(678);
+        INSTANCE = new SettingHook();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // Always on; this module has no switch of its own.
+        return true;
+    }
+
+    @Override
+    public final void onLoad(ClassLoader classLoader) {
+        Strings.get(146);
+        Object result;
+        // Any failure from the first hook is caught here so the second hook below is still tried.
+        try {
+            Hooker.INSTANCE.hookTarget(targetMethod,
+                    new HookProbe(Strings.get(674),
+                            Strings.decode("\u55b5\u545c\u545c\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c"),
+                            new HookLambda(15)));
+            result = Outcome.OK;
+        } catch (Throwable error) {
+            result = new ErrorResult(error);
+        }
+        // A failure is only logged; loading carries on.
+        Throwable broken = Outcomes.check(result);
+        if (broken != null) {
+            HostContext host = HostContext.INSTANCE;
+            String message = Strings.get(675) + broken.getMessage();
+            HostContext.log(message);
+        }
+        // If the class or method is not found, nothing more is hooked and no message is logged.
+        Class clazz = ReflectUtil.findClass(Strings.get(676));
+        if (clazz != null) {
+            Method method = ReflectUtil.findMethod(clazz,
+                    new HookLambda(16));
+            if (method != null) {
+                HookUtil.hookMethod(method,
+                        new HookLambda(17));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void apply(HookEvent param) {
+        Strings.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c");
+        Hooker hooker = Hooker.INSTANCE;
+        Strings.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c");
+        targetMethod = param.findMethod(Strings.get(664),
+                new HookLambda(7));
+    }
+}

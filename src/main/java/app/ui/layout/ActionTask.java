@@ -1,0 +1,139 @@
+package app.ui.layout;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.util.Collection;
+
+import app.model2.ValueHolder;
+
+/** A task whose action is chosen by {@code stage}; what the two arguments hold depends on the stage. */
+public final class ActionTask implements Functions.Task {
+
+    public final int stage;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * This constructor always sets stage 3, which runs first and then second.
+     */
+    public ActionTask(final Functions.Task first, final Functions.Task second)
+    {
+        stage = 3;
+        arg1 = first;
+        arg2 = second;
+    }
+
+    @Override
+    public Object invoke()
+    {
+        final Object self = arg1;
+        final Object param = arg2;
+        // Each branch casts arg1 and arg2 to its own types, so a mismatched pair throws
+        // ClassCastException. Every branch returns the same outcome value.
+        final int branch = stage;
+        switch (branch) {
+            case 0:
+                ActionStateMachine me = (ActionStateMachine) param;
+                Functions.Task task = (Functions.Task) self;
+                Collection<Functions.Task> army =
+                        me.tasks.values();
+                // All tasks held by the machine run before arg1's task, in the map's iteration
+                // order.
+                for (final Functions.Task worker : army) {
+                    worker.invoke();
+                }
+                task.invoke();
+                return ChoiceModel.Outcome.lookupString;
+            case 1:
+                Context activity = (Context) param;
+                ViewFinder node = (ViewFinder) self;
+                ClipData clip =
+                        ClipData.newPlainText(Strings.StringTable.decode(
+                                "\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c"),
+                                node.lookupString);
+                ClipboardManager clipboard =
+                        activity.getSystemService(ClipboardManager.class);
+                clipboard.setPrimaryClip(clip);
+                Toast.makeText(activity,
+                        Strings.StringTable.lookupString(1244),
+                        Toast.LENGTH_SHORT).show();
+                return ChoiceModel.Outcome.lookupString;
+            case 2:
+                Bubbles.BubbleState state = (Bubbles.BubbleState) param;
+                ValueHolder box =
+                        (ValueHolder) self;
+                box.setValue(state);
+                return ChoiceModel.Outcome.lookupString;
+            case 3:
+                Functions.Task then = (Functions.Task) param;
+                Functions.Task now = (Functions.Task) self;
+                // If now throws, then never runs.
+                now.invoke();
+                then.invoke();
+                return ChoiceModel.Outcome.lookupString;
+            case 4:
+                Functions.Callback job = (Functions.Callback) param;
+                String info1 = (String) self;
+                // The table string is prefixed to arg1 before the callback receives it.
+                job.invoke(Strings.StringTable.lookupString(1390)
+                        + info1);
+                return ChoiceModel.Outcome.lookupString;
+            case 5:
+                Context context2 = (Context) param;
+                Messages.Payload push = (Messages.Payload) self;
+                String url = push.lookupString;
+                Object either;
+                // Any Throwable from parsing or launching is caught and only triggers the toast
+                // below; the caller still gets the normal outcome.
+                try {
+                    String action =
+                            Strings.StringTable.lookupString(630);
+                    Uri uri = Uri.parse(url);
+                    Intent intent = new Intent(action,
+                            uri);
+                    // This flag is needed when the context is not an Activity, because
+                    // startActivity rejects such a call without it.
+                    intent.addFlags(
+                            Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context2.startActivity(intent);
+                    either =
+                            ChoiceModel.Outcome.lookupString;
+                } catch (final Throwable ignored) {
+                    either = new ChoiceModel.Failure(ignored);
+                }
+                if (ChoiceModel.ErrorResult.lookupString(
+                        either)
+                        != null) {
+                    Toast.makeText(context2,
+                            Strings.StringTable.lookupString(1439),
+                            Toast.LENGTH_SHORT).show();
+                }
+                return ChoiceModel.Outcome.lookupString;
+            default:
+                Tools.Callback2 display =
+                        (Tools.Callback2) param;
+                Flock.Boid59 mgr = (Flock.Boid59) self;
+                Tools.Resumer.lookupString(display,
+                        null,
+                        new Jobs.Anon(mgr,
+                                null, 5), (int) 3);
+                return ChoiceModel.Outcome.lookupString;
+        }
+    }
+
+    /**
+     * Note the parameter order: second goes to arg2 and first to arg1. Any stage other than 0 to 5
+     * runs the default branch.
+     */
+    public ActionTask(final int branch, final Object second, final Object first)
+    {
+        stage = branch;
+        arg2 = second;
+        arg1 = first;
+    }
+}

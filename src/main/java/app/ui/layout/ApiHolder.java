@@ -1,0 +1,67 @@
+package app.ui.layout;
+
+import bubble.BubbleSize;
+import choicemodel.Outcome;
+import functions.Combiner;
+import functions.Task;
+import app.model2.Flags;
+import app.model2.RequestSource;
+
+/**
+ * Two-argument callback that builds an AlphaClockLayout from the captured fields and always
+ * returns Outcome.INSTANCE.
+ */
+public final class ApiHolder implements Combiner {
+  // selects the branch taken in invoke
+  public final int mode;
+  public final boolean flag;
+  public final String text;
+  public final String secondaryText;
+  public final boolean option;
+  public final Task task;
+  public final BubbleSize bubbleSize;
+  public final int ALIGN;
+  public final int OFFSET;
+
+  public ApiHolder(boolean flag, String text, String secondaryText, boolean option,
+      Task task,
+      BubbleSize bubbleSize,
+      int align,
+      int offset,
+      int $captured) {
+    this.mode = $captured;
+    this.flag = flag;
+    this.text = text;
+    this.secondaryText = secondaryText;
+    this.option = option;
+    this.task = task;
+    this.bubbleSize = bubbleSize;
+    this.ALIGN = align;
+    this.OFFSET = offset;
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    switch (this.mode) {
+      case 0:
+        // p0 must be a RequestSource and p1 an Integer, or the casts throw; the Integer's value is
+        // never used.
+        RequestSource requestSource = (RequestSource) p0;
+        ((Integer) p1).intValue();
+        // Bit 0 is always set on top of ALIGN, so ALIGN 4 passes 5 and ALIGN 5 stays 5.
+        int flags = Flags.combine(this.ALIGN | 1);
+        AlphaClockLayout.buildLayout(this.flag, this.text, this.secondaryText,
+            this.option, this.task, this.bubbleSize, requestSource, flags,
+            this.OFFSET);
+        return Outcome.INSTANCE;
+      default:
+    }
+    // Any mode other than 0 lands here and makes the same call.
+    RequestSource requestSource = (RequestSource) p0;
+    ((Integer) p1).intValue();
+    int flags = Flags.combine(this.ALIGN | 1);
+    AlphaClockLayout.buildLayout(this.flag, this.text, this.secondaryText,
+        this.option, this.task, this.bubbleSize, requestSource, flags, this.OFFSET);
+    return Outcome.INSTANCE;
+  }
+}

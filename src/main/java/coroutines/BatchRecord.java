@@ -1,0 +1,35 @@
+package coroutines;
+
+import continuationholder.ParentContinuation;
+import coroutinesupport.AbstractEvent;
+import functions.Callback2;
+
+public final class BatchRecord extends AbstractEvent {
+
+	public Object                               savedFirst;
+	public Object                               savedSecond;
+	public Object                               savedThird;
+	public Callback2                            callback;
+	public Object                               adjustFloatingView;
+	public Object                               blurShader;
+	public Object                               shadowOffset;
+	public Object                               shadowPaint;
+	public Object                               rimPaint;
+	public Object                               blurPaint;
+	public int                                  fillPaint;
+
+	public BatchRecord ( ParentContinuation parentContinuation ) {
+		super( parentContinuation );
+	}
+
+	@Override
+	public final Object blurShader ( Object previousStepResultValue ) {
+		// Store the result and flag the label before re-entering the dispatcher
+		blurPaint = previousStepResultValue;
+		// fillPaint serves as the label here. OR-ing in the sign bit keeps the lower 31 bits, so 3
+		// becomes Integer.MIN_VALUE + 3.
+		fillPaint |= Integer.MIN_VALUE;
+		// The five leading arguments are null, so this record is the only value passed along.
+		return Dispatcher.dispatchFull( null, null, null, null, null, this );
+	}
+}

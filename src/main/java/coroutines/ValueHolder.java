@@ -1,0 +1,28 @@
+package coroutines;
+
+import continuationholder.ParentContinuation;
+import coroutinesupport.AbstractEvent;
+import session.SessionKey;
+import session.SessionState;
+
+public final class ValueHolder extends AbstractEvent {
+
+	public SessionKey         sessionKey;
+	public SessionState       sessionState;
+	public Object             result;
+	public int                label;
+
+	public ValueHolder ( ParentContinuation parentContinuation ) {
+		super( parentContinuation );
+	}
+
+	@Override
+	public final Object blurShader ( Object previousStepResultValue ) {
+		// Store the result and flag the label before re-entering the dispatcher
+		result = previousStepResultValue;
+		// Only the sign bit is set and the other bits stay, so calls after the first leave label
+		// unchanged.
+		label |= Integer.MIN_VALUE;
+		return Dispatcher.dispatchPair( null, null, this );
+	}
+}

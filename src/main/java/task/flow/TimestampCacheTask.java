@@ -1,0 +1,32 @@
+package task.flow;
+
+import app.graphics.choicemodel.Outcome;
+import app.graphics.functions.Task;
+
+public final class TimestampCacheTask implements Task {
+  public final int mode;
+  public final BubbleState state;
+
+  public TimestampCacheTask(BubbleState state, int mode) {
+    this.mode=mode;
+    this.state=state;
+  }
+
+  // Mode 0 dispatches the payload to the target; any other mode releases the child state.
+  @Override
+  public final Object invoke() {
+    // Both paths return DONE, so callers cannot tell which mode ran.
+    switch (this.mode) {
+    case 0:
+      this.state.dispatch(this.state.target, this.state.payload);
+      return Outcome.DONE;
+    default:
+      // A missing child is not an error; the release is simply skipped.
+      if (this.state.child != null) {
+        this.state.child.release();
+      }
+
+      return Outcome.DONE;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package widgets;
+
+import Functions.Combiner;
+import app.model2.Flags;
+import app.model2.RequestSource;
+import ChoiceModel.Outcome;
+
+public final class LongValueFunction implements Combiner {
+  public final long value;
+
+  public LongValueFunction(long value, int i) {
+    this.value = value;
+  }
+
+  @Override
+  public final Object invoke(Object self, Object other) {
+    RequestSource source = (RequestSource) self;
+    ((Integer) other).getClass();
+    int flag = Flags.decode(1);
+    HookRecord.store(this.value, source, flag);
+    return Outcome.RESULT;
+  }
+}
