@@ -7,7 +7,7 @@ import Functions.Combiner;
 import ClockCodec.ColorSpanFormatter;
 import ClockCodec.Closeables;
 import ChoiceModel.Outcome;
-import Strings.StringTable;
+import app.codec4.StringTable;
 import palette.Palette;
 import palette.PaletteKey;
 import providers.PaletteProvider;

@@ -2,7 +2,7 @@ package widgets;
 
 import Payloads.RequestCallback;
 import Functions.Task;
-import Strings.StringTable;
+import app.codec4.StringTable;
 
 public final class CacheEntryHolder {
 

@@ -1,6 +1,6 @@
 package app.crash;
 
-import app.codec4.Strings;
+import app.codec4.StringTable;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
@@ -13,15 +13,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable ex) {
         // The getClass calls dereference thread, ex and logger, so a null one throws here before
         // anything is logged.
-        Strings.getString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c");
+        StringTable.getString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c");
         thread.getClass();
-        Strings.getString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5");
+        StringTable.getString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5");
         ex.getClass();
         Logger logger = Logger.INSTANCE;
-        String message = Strings.getString(1041) + thread.getName();
+        String message = StringTable.getString(1041) + thread.getName();
         logger.getClass();
-        Strings.getString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5");
-        Logger.log(Strings.getString("\u55b5\u545c\u545c\u545c\u55b5\u545c\u55b5\u55b5"), message, ex);
+        StringTable.getString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5");
+        Logger.log(StringTable.getString("\u55b5\u545c\u545c\u545c\u55b5\u545c\u55b5\u55b5"), message, ex);
         // Forwards to the previous handler after logging so its usual handling still runs. A null
         // handler means nothing is forwarded.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;

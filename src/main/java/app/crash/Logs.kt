@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Process
 import android.util.Log
 import app.api.platform.SignalFactory.AppStorage
-import app.codec4.Strings
+import app.codec4.StringTable as Strings
 import java.io.File
 import java.io.FileWriter
 import java.io.PrintWriter

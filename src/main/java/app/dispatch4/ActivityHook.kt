@@ -2,7 +2,7 @@ package app.dispatch4
 
 import app.chat.toolbar.AnimationSpec
 import app.choicemodel.Outcome
-import app.codec4.Strings
+import app.codec4.StringTable as Strings
 import app.functions.ArgTask
 import app.model2.BubbleState
 import app.graphics.KeyValue

@@ -1,7 +1,7 @@
 package app.dispatch4
 
 import app.activity.tracking.HookRegistry
-import app.codec4.Strings
+import app.codec4.StringTable as Strings
 import app.functions.Callback2
 import app.functions.Task
 import app.hook3.HookBase

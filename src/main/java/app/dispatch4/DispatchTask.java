@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.codec4.Strings;
+import app.codec4.StringTable;
 import app.common.Done;
 import app.data.DataSource;
 import app.functions.ArityFunction;
@@ -57,8 +57,8 @@ public final class DispatchTask implements ArityFunction {
                     String text = (String) value;
                     StateScope scope = (StateScope) scopeArg;
                     int intValue = (Integer) flagsArg;
-                    Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5");
-                    Strings.mark(1589);
+                    StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5");
+                    StringTable.mark(1589);
                     // Record in bits 2/4 whether the text differs from the previous pass.
                     if ((intValue & 6) == 0) {
                         // Runs only when the caller set neither bit, so a status already passed in
@@ -73,15 +73,15 @@ public final class DispatchTask implements ArityFunction {
                     // When the holder declines, skipToEnd stands in for the whole branch,
                     // including its group.
                     if (holder.shouldRun(lowBit, active)) {
-                        if (text.equals(Strings.decode("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"))) {
+                        if (text.equals(StringTable.decode("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"))) {
                             // Each branch opens its group with a different key; the single
                             // endGroup below closes whichever one was opened.
                             holder.startGroup(-588915640);
-                            Strings.mark(1591);
+                            StringTable.mark(1591);
                             DispatchViews.renderFallback(holder, 0);
                         } else {
                             holder.startGroup(-588914847);
-                            Strings.mark(1592);
+                            StringTable.mark(1592);
                             DispatchViews.render(source,
                                     payload,
                                     enabled,
@@ -104,8 +104,8 @@ public final class DispatchTask implements ArityFunction {
                     String text = (String) value;
                     StateScope scope = (StateScope) scopeArg;
                     int intValue = (Integer) flagsArg;
-                    Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5");
-                    Strings.mark(1593);
+                    StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5");
+                    StringTable.mark(1593);
                     // Record in bits 2/4 whether the text differs from the previous pass.
                     if ((intValue & 6) == 0) {
                         intValue |= ((StateHolder) scope).hasChanged(text) ? 4 : unchanged;

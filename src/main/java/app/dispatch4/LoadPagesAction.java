@@ -38,11 +38,11 @@ public final class LoadPagesAction extends SuspendLambda implements Combiner {
     public final Trigger completion;
 
     public LoadPagesAction(List list, String pageName, Trigger completion, BubbleState currentPage, ParentContinuation parentContinuation) {
+        super(2, parentContinuation);
         this.pages = list;
         this.pageName = pageName;
         this.completion = completion;
         shadowOffset = currentPage;
-        super(2, parentContinuation);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.dispatch4;
 import Functions.Combiner;
 import Functions.Task;
 import Options.Attachment;
-import Strings.StringTable;
+import app.codec4.StringTable;
 import Tools.Channel;
 import Tools.RequestSource;
 import ChoiceModel.Outcome;

@@ -1,6 +1,6 @@
 package app.dispatch4
 
-import app.codec4.Strings
+import app.codec4.StringTable as Strings
 import app.functions.Functions
 import app.model2.BubbleState
 import app.results.ChoiceModel
@@ -13,8 +13,8 @@ class QueryBuilder(
 ) : kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(
     1,
     kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c88u1c80u1c87_2::class.java,
-    Strings.StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c"),
-    Strings.StringTable.lookup(1547),
+    Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c"),
+    Strings.lookup(1547),
     0
 ), Functions.Callback2 {
     /**
@@ -27,12 +27,12 @@ class QueryBuilder(
         return if (FIELD_DELTA == 1) {
             val handle = any as String
             // The decoded string is never stored or used.
-            Strings.StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c\u545c")
+            Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c\u545c")
             QueryHandler.handleQuery(FIELD_EPSILON, FIELD_ZETA, FIELD_ETA, handle)
             ChoiceModel.Outcome.INSTANCE
         } else {
             val handle2 = any as String
-            Strings.StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c\u545c")
+            Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c\u545c")
             QueryHandler.handleQuery(FIELD_EPSILON, FIELD_ZETA, FIELD_ETA, handle2)
             ChoiceModel.Outcome.INSTANCE
         }

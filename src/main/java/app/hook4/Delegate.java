@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import app.codec4.Strings;
+import app.codec4.StringTable;
 import app.lists.ClassResultPicker;
 import app.text.StringUtil;
 
@@ -53,10 +53,10 @@ public final class Delegate implements DialogInterface.OnClickListener {
                 // entry and callback. The negative button has no listener and just closes the
                 // dialog.
                 new AlertDialog.Builder((Context) this.target)
-                        .setTitle(Strings.get(493))
+                        .setTitle(StringTable.get(493))
                         .setView(editText)
-                        .setPositiveButton(Strings.decode("\u545c\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u545c\u55b5\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u545c\u55b5\u55b5\u545c\u55b5\u545c\u545c\u545c~\u545c\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u545c\u55b5\u55b5\u545c\u545c\u55b5\u545c\u545c~\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c"), new Delegate(editText, this.scrollHelper, this.index, this.entry, this.callback))
-                        .setNegativeButton(Strings.decode("\u545c\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5\u55b5~\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c~\u545c\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c~\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5\u545c"), null)
+                        .setPositiveButton(StringTable.decode("\u545c\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u545c\u55b5\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u545c\u55b5\u55b5\u545c\u55b5\u545c\u545c\u545c~\u545c\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u545c\u55b5\u55b5\u545c\u545c\u55b5\u545c\u545c~\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c"), new Delegate(editText, this.scrollHelper, this.index, this.entry, this.callback))
+                        .setNegativeButton(StringTable.decode("\u545c\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5\u55b5~\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c~\u545c\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c~\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5\u545c"), null)
                         .show();
                 break;
             }

@@ -42,7 +42,7 @@ import app.settings.SingleTextSectionCallback;
 import app.settings.TextSection;
 import app.settings.TextSectionCallback;
 import app.state.FeatureState;
-import app.strings.StringTable;
+import app.codec4.StringTable;
 import app.tint.TintProvider;
 import app.model2.Channel;
 import app.tools.NodeUtil;

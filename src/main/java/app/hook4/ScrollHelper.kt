@@ -8,12 +8,12 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.hook3.HookBase
-import app.codec4.Strings
+import app.codec4.StringTable as Strings
 import app.dexkit.lookup.CacheCallback
 import app.dexkit.lookup.HookEvent
 import app.env.HostInfo
 import app.lookup.BandLookup
-import app.presets.StringTable
+import app.codec4.StringTable
 import app.reflect.ClassFinder
 import app.screens.ContentLambda
 import app.ui.Combiner

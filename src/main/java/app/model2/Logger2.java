@@ -22,4 +22,17 @@ public final class Logger2 extends BaseSource {
         // Always returns the one hook built in the constructor.
         return this.holder;
     }
+
+    public static final class Coefficients {
+      public final double omegaSquared;
+      public final double twoOmega;
+
+      public Coefficients(final float frequency) {
+        // 6.283185307179586 is 2π. Frequency 4 gives omega ≈ 1.571, omegaSquared ≈ 2.467 and twoOmega
+        // ≈ 3.142.
+        final var omega = 6.283185307179586 / frequency;
+        this.omegaSquared = omega * omega;
+        this.twoOmega = 2.0 * omega;
+      }
+    }
 }

@@ -1,7 +1,7 @@
 package app.reflect
 
 import app.codec.MethodRef
-import app.codec4.Strings.StringTable
+import app.codec4.StringTable
 import app.functions.Functions
 import java.lang.reflect.Method
 

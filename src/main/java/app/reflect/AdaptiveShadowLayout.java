@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
-import app.codec.Strings;
+import app.codec4.StringTable;
 import app.config.ModuleConfig;
 import app.host.ActivityCallbacks;
 import app.host.HostContext;
@@ -27,13 +27,13 @@ public final class AdaptiveShadowLayout extends ModuleBase {
 
     static
     {
-        Strings.get(680);
+        StringTable.get(680);
         instance = new AdaptiveShadowLayout();
     }
 
     @Override
     public final void onLoad(ClassLoader classLoader) {
-        Strings.get(146);
+        StringTable.get(146);
         ConfigStore store = ModuleConfig.store;
         Application application = HostContext.getApplication();
         // Config must be ready before the callbacks are registered, since setupDecorView reads
@@ -62,7 +62,7 @@ public final class AdaptiveShadowLayout extends ModuleBase {
         }
 
         // The tag finds an overlay from an earlier call, so repeated calls never add a second one.
-        HookRegistry existing = (HookRegistry)((View)decorView).findViewWithTag(Strings.get(680));
+        HookRegistry existing = (HookRegistry)((View)decorView).findViewWithTag(StringTable.get(680));
         boolean enabled = (Boolean) ModuleConfig.FLAG.getValue();
 
         if (enabled) {
@@ -72,7 +72,7 @@ public final class AdaptiveShadowLayout extends ModuleBase {
             }
 
             HookRegistry overlay = new HookRegistry(activity);
-            ((View)overlay).setTag(Strings.get(680));
+            ((View)overlay).setTag(StringTable.get(680));
             ((ViewGroup)decorView).addView((View)overlay, new FrameLayout.LayoutParams(-1, -1));
         } else {
             if (existing != null) {

@@ -1,7 +1,7 @@
 package app.reflect
 
 import android.view.View
-import app.codec4.Strings
+import app.codec4.StringTable as Strings
 import app.iter.IterableWrapper
 import app.scan.FieldScanner
 import java.lang.reflect.Field

@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Method;
 
-import app.codec.Strings;
+import app.codec4.StringTable;
 import app.dexkit.lookup.CacheCallback;
 import app.dexkit.lookup.HookEvent;
 import app.host.HostContext;
@@ -30,10 +30,10 @@ public final class SettingHook extends ModuleBase implements CacheCallback {
     static
     {
         // Load this module's strings before first use.
-        Strings.decode(Strings.get(147));
-        Strings.get(674);
-        Strings.get(676);
-        Strings.get(678);
+        StringTable.decode(StringTable.get(147));
+        StringTable.get(674);
+        StringTable.get(676);
+        StringTable.get(678);
         INSTANCE = new SettingHook();
     }
 
@@ -45,13 +45,13 @@ public final class SettingHook extends ModuleBase implements CacheCallback {
 
     @Override
     public final void onLoad(ClassLoader classLoader) {
-        Strings.get(146);
+        StringTable.get(146);
         Object result;
         // Any failure from the first hook is caught here so the second hook below is still tried.
         try {
             Hooker.INSTANCE.hookTarget(targetMethod,
-                    new HookProbe(Strings.get(674),
-                            Strings.decode("\u55b5\u545c\u545c\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c"),
+                    new HookProbe(StringTable.get(674),
+                            StringTable.decode("\u55b5\u545c\u545c\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c"),
                             new HookLambda(15)));
             result = Outcome.OK;
         } catch (Throwable error) {
@@ -61,11 +61,11 @@ public final class SettingHook extends ModuleBase implements CacheCallback {
         Throwable broken = Outcomes.check(result);
         if (broken != null) {
             HostContext host = HostContext.INSTANCE;
-            String message = Strings.get(675) + broken.getMessage();
+            String message = StringTable.get(675) + broken.getMessage();
             HostContext.log(message);
         }
         // If the class or method is not found, nothing more is hooked and no message is logged.
-        Class clazz = ReflectUtil.findClass(Strings.get(676));
+        Class clazz = ReflectUtil.findClass(StringTable.get(676));
         if (clazz != null) {
             Method method = ReflectUtil.findMethod(clazz,
                     new HookLambda(16));
@@ -79,10 +79,10 @@ public final class SettingHook extends ModuleBase implements CacheCallback {
 
     @Override
     public final void apply(HookEvent param) {
-        Strings.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c");
+        StringTable.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c");
         Hooker hooker = Hooker.INSTANCE;
-        Strings.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c");
-        targetMethod = param.findMethod(Strings.get(664),
+        StringTable.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c");
+        targetMethod = param.findMethod(StringTable.get(664),
                 new HookLambda(7));
     }
 }

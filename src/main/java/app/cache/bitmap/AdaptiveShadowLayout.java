@@ -36,16 +36,16 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
      * Only variant 2 is built here; both lists are fixed when it is built.
      */
     public AdaptiveShadowLayout(ItemList first, ItemList second, ParentContinuation parentContinuation) {
+        super(2, parentContinuation);
         this.variant = 2;
         this.argument = first;
         this.captured = second;
-        super(2, parentContinuation);
     }
 
     public AdaptiveShadowLayout(Object value, ParentContinuation parentContinuation, int variant) {
+        super(2, parentContinuation);
         this.variant = variant;
         this.captured = value;
-        super(2, parentContinuation);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class DispatchTask implements Combiner {
                 Channel channel = (Channel) arg1;
                 // arg2 must be an Integer; a null unboxes into a NullPointerException.
                 int mode = (Integer) arg2;
-                Strings.StringTable.report(1694);
+                StringTable.report(1694);
                 // Only the low two bits matter: mode 2 gives flag false and variant 0, while mode
                 // 3 gives flag true and variant 1.
                 boolean flag = (mode & 3) != 2;
@@ -57,7 +57,7 @@ public final class DispatchTask implements Combiner {
                 Outcome result = Outcome.FIELD_RESULT;
                 Channel channel = (Channel) arg1;
                 int mode = (Integer) arg2;
-                Strings.StringTable.report(1692);
+                StringTable.report(1692);
                 boolean flag = (mode & 3) != 2;
                 int variant = mode & 1;
                 if (channel.accept(variant, flag)) {
@@ -75,11 +75,11 @@ public final class DispatchTask implements Combiner {
                 Outcome result = Outcome.FIELD_RESULT;
                 Channel channel = (Channel) arg1;
                 int mode = (Integer) arg2;
-                Strings.StringTable.report(1689);
+                StringTable.report(1689);
                 boolean flag = (mode & 3) != 2;
                 int variant = mode & 1;
                 if (channel.accept(variant, flag)) {
-                    Strings.StringTable.report(1691);
+                    StringTable.report(1691);
                     FrameTask frame = this.frame;
                     boolean changed = channel.check(frame);
                     Object sig = channel.peek();
@@ -89,8 +89,8 @@ public final class DispatchTask implements Combiner {
                             0,
                             frame,
                             FrameTask.class,
-                            Strings.StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5"),
-                            Strings.StringTable.report(1688),
+                            StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5"),
+                            StringTable.report(1688),
                             0,
                             4
                         );

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException
 import org.luckypray.dexkit.DexKitCacheBridge
 import org.luckypray.dexkit.query.FindClass
 import org.luckypray.dexkit.query.FindMethod
-import app.codec4.Strings
+import app.codec4.StringTable as Strings
 import app.dispatch3.ActivityRef
 import app.activity.tracking.AppContext
 import app.util.ActionTask

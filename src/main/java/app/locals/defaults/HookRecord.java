@@ -25,7 +25,7 @@ import ChainHost.ComposeView;
 import ChoiceModel.Outcome;
 import Functions.Combiner;
 import Functions.Task;
-import Strings.StringTable;
+import app.codec4.StringTable;
 import Tools.Channel;
 
 public final class HookRecord implements Combiner {

@@ -21,7 +21,7 @@ import app.chain.Slots2;
 import app.chain.StateCell;
 import app.chain.UiComposer;
 
-import app.chat.Strings;
+import app.codec4.StringTable;
 
 import app.coroutine.TaskScope;
 
@@ -267,9 +267,9 @@ public final class LambdaBody implements Buffer {
                 ItemScope itemScope = (ItemScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                Strings.get(1315);
+                StringTable.get(1315);
                 itemScope.getClass();
-                Strings.get(1382);
+                StringTable.get(1382);
                 // Same bit test as case 0, kept as an int: 1 unless bit 4 is set and bit 0 is
                 // clear.
                 int i6 = (intValue4 & 17) != 16 ? 1 : i;
@@ -278,10 +278,10 @@ public final class LambdaBody implements Buffer {
                 if (context4.isReady(i7, i6 != 0)) {
                     // An empty list gets a fixed label; otherwise the label embeds the list size.
                     String label = list.isEmpty()
-                            ? Strings.get(1384)
-                            : Strings.get(1385)
+                            ? StringTable.get(1384)
+                            : StringTable.get(1385)
                             + list.size()
-                            + Strings.decode("\u55b5\u55b5\u55b5\u545c\u55b5\u55b5\u55b5\u545c~\u545c\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u545c\u55b5\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c\u55b5");
+                            + StringTable.decode("\u55b5\u55b5\u55b5\u545c\u55b5\u55b5\u55b5\u545c~\u545c\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u545c\u55b5\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c\u55b5");
                     long fontSize = TextUnits.sp(13);
                     long color = palette.textColor();
                     // Alignment differs between the empty and non-empty label.

@@ -53,14 +53,14 @@ public final class ActionTask implements Functions.Task {
                 Context activity = (Context) param;
                 ViewFinder node = (ViewFinder) self;
                 ClipData clip =
-                        ClipData.newPlainText(Strings.StringTable.decode(
+                        ClipData.newPlainText(StringTable.decode(
                                 "\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c"),
                                 node.lookupString);
                 ClipboardManager clipboard =
                         activity.getSystemService(ClipboardManager.class);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(activity,
-                        Strings.StringTable.lookupString(1244),
+                        StringTable.lookupString(1244),
                         Toast.LENGTH_SHORT).show();
                 return ChoiceModel.Outcome.lookupString;
             case 2:
@@ -80,7 +80,7 @@ public final class ActionTask implements Functions.Task {
                 Functions.Callback job = (Functions.Callback) param;
                 String info1 = (String) self;
                 // The table string is prefixed to arg1 before the callback receives it.
-                job.invoke(Strings.StringTable.lookupString(1390)
+                job.invoke(StringTable.lookupString(1390)
                         + info1);
                 return ChoiceModel.Outcome.lookupString;
             case 5:
@@ -92,7 +92,7 @@ public final class ActionTask implements Functions.Task {
                 // below; the caller still gets the normal outcome.
                 try {
                     String action =
-                            Strings.StringTable.lookupString(630);
+                            StringTable.lookupString(630);
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(action,
                             uri);
@@ -110,7 +110,7 @@ public final class ActionTask implements Functions.Task {
                         either)
                         != null) {
                     Toast.makeText(context2,
-                            Strings.StringTable.lookupString(1439),
+                            StringTable.lookupString(1439),
                             Toast.LENGTH_SHORT).show();
                 }
                 return ChoiceModel.Outcome.lookupString;

@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import app.model2.ItemValue;
-import app.codec4.Strings.StringTable;
+import app.codec4.StringTable;
 import app.render.Code;
 
 public final class BiquadState

@@ -13,11 +13,11 @@ public abstract class LayoutBuilder {
             lambdas.ContentLambda content,
             runtime.ComposerApi composer,
             int changedFlags, int defaultFlags) {
-        tracing.Checkpoints.mark(1157);
-        tracing.Checkpoints.note("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u55b5\u545c");
+        app.codec4.StringTable.mark(1157);
+        app.codec4.StringTable.note("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u55b5\u545c");
         GroupComposer groupComposer = (GroupComposer) composer;
         groupComposer.startRestartGroup(-1238147471);
-        tracing.Checkpoints.mark(1158);
+        app.codec4.StringTable.mark(1158);
         // Record which arguments changed so an unchanged call can be skipped.
         int dirty;
         // Bits 4 and 2 mark visible as changed or unchanged. The slot is queried only when the
@@ -87,7 +87,7 @@ public abstract class LayoutBuilder {
                 }
                 return;
             }
-            tracing.Checkpoints.mark(1160);
+            app.codec4.StringTable.mark(1160);
             Object rememberedBlock = groupComposer.rememberedValue();
             runtime.SlotMarker empty = runtime.SlotMarkers.EMPTY;
             // The block is created only on first composition, while the slot still holds EMPTY.
@@ -101,9 +101,9 @@ public abstract class LayoutBuilder {
                     effectBlock,
                     groupComposer);
             runtime.LocalValue flagLocal = LayoutLocals.FLAG;
-            tracing.Checkpoints.mark(1161);
+            app.codec4.StringTable.mark(1161);
             boolean flag = (Boolean) groupComposer.consume(flagLocal);
-            tracing.Checkpoints.mark(1160);
+            app.codec4.StringTable.mark(1160);
             // The click action is rebuilt when onClick (16384) or enabled (2048) changed. For
             // example, dirty 0x4000 gives 1; otherwise the stored action is reused.
             int invalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);

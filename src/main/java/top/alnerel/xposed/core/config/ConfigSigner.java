@@ -2,7 +2,7 @@ package top.alnerel.xposed.core.config;
 
 import android.provider.Settings;
 
-import stringpool.StringPool;
+import app.codec4.StringTable;
 
 import base.Failure;
 import base.ResultUtil;
@@ -18,7 +18,7 @@ public abstract class ConfigSigner {
      * @return The signature as a String, or null on failure.
      */
     public static String signConfig(String plaintext) {
-        StringPool.prepare("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c");
+        StringTable.prepare("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c");
         Object fallback = null;
         Object result;
         try {
@@ -27,7 +27,7 @@ public abstract class ConfigSigner {
             try {
                 // Read the secure setting from the module's context
                 settingValue = Settings.Secure.getString(ModuleContext.getContext().getContentResolver(),
-                        StringPool.get(157));
+                        StringTable.get(157));
             } catch (Throwable e) {
                 // A failed read is wrapped so the setting counts as absent instead of aborting the
                 // signing.
@@ -38,7 +38,7 @@ public abstract class ConfigSigner {
             // Combine the setting value and plaintext for signing
             byte[] data = builder.append(setting == null ? "" : setting).append('\n').append(plaintext).toString()
                     .getBytes(CharsetHolder.CHARSET);
-            StringPool.get(158);
+            StringTable.get(158);
 
             // Native call to perform the signing
             result = sign(data);
@@ -49,7 +49,7 @@ public abstract class ConfigSigner {
         }
         Throwable error = ResultUtil.exceptionOrNull(result);
         if (error != null) {
-            String message = StringPool.get(159);
+            String message = StringTable.get(159);
             ModuleContext.logError(message, error);
         }
         // fallback is never reassigned, so any failure returns null.

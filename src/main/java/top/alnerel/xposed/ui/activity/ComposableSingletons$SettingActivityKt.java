@@ -11,7 +11,7 @@ import functions.Callback2;
 
 import screen.SettingScreen;
 
-import stringpool.StringPool;
+import app.codec4.StringTable;
 
 /**
  * Singleton container for the composable lambda used in SettingActivity.
@@ -29,7 +29,7 @@ public final class ComposableSingletons$SettingActivityKt {
     }
 
     private static final UnitValue lambda_1179690404$lambda$0(CompositionScope composer, int changed) {
-        StringPool.get(1139);
+        StringTable.get(1139);
         // Only low bits equal to 2 pass false; changed 6 gives 2, while changed 7 gives 3 and
         // passes true.
         boolean shouldCompose = (changed & 3) != 2;
