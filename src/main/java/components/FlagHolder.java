@@ -3,16 +3,16 @@ package components;
 import model.BubbleComposer;
 import app.model2.RequestSource;
 import binding.Binding;
-import Functions.Combiner;
+import kotlin.jvm.functions.Function2;
 import ClockCodec.ColorSpanFormatter;
 import ClockCodec.Closeables;
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 import app.codec4.StringTable;
 import palette.Palette;
 import palette.PaletteKey;
 import providers.PaletteProvider;
 
-public final class FlagHolder implements Combiner {
+public final class FlagHolder implements Function2 {
 
   public final boolean FIELD_DELTA;
   public final boolean FIELD_EPSILON;
@@ -77,6 +77,6 @@ public final class FlagHolder implements Combiner {
       // When resolve returns false, no palette is applied.
       composer.release();
     }
-    return Outcome.RESULT;
+    return Unit.INSTANCE;
   }
 }

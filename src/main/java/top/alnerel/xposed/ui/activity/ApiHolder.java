@@ -2,12 +2,12 @@ package top.alnerel.xposed.ui.activity;
 
 import model.ActivityRef;
 
-import Functions.Combiner;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Flag 0 routes to TargetEntry, and any other value routes to createActivityContent.
  */
-public final class ApiHolder implements Combiner {
+public final class ApiHolder implements Function2 {
     public final int $flag;
     public final SettingActivity activity;
 
@@ -16,7 +16,7 @@ public final class ApiHolder implements Combiner {
         this.activity = settingActivity;
     }
 
-    @Override // Functions.Combiner
+    @Override // Function2
     public final Object invoke(Object refF, Object age) {
         ActivityRef ref = (ActivityRef) refF;
         // age must be a non-null Integer, since unboxing null throws NullPointerException.

@@ -5,9 +5,9 @@ import composer.CompositionScope;
 
 import composable.ComposableBlock;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import screen.SettingScreen;
 
@@ -19,7 +19,7 @@ import app.codec4.StringTable;
 public final class ComposableSingletons$SettingActivityKt {
     public static final ComposableSingletons$SettingActivityKt INSTANCE = new ComposableSingletons$SettingActivityKt();
 
-    private static Callback2 lambda$1179690404;
+    private static Function2 lambda$1179690404;
 
     static {
         SettingContentLambda content = new SettingContentLambda(0);
@@ -28,7 +28,7 @@ public final class ComposableSingletons$SettingActivityKt {
                 false, content);
     }
 
-    private static final UnitValue lambda_1179690404$lambda$0(CompositionScope composer, int changed) {
+    private static final Unit lambda_1179690404$lambda$0(CompositionScope composer, int changed) {
         StringTable.get(1139);
         // Only low bits equal to 2 pass false; changed 6 gives 2, while changed 7 gives 3 and
         // passes true.
@@ -40,14 +40,14 @@ public final class ComposableSingletons$SettingActivityKt {
         } else {
             recorder.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue invokeContent(CompositionScope composer, int changed) {
+    public static Unit invokeContent(CompositionScope composer, int changed) {
         return lambda_1179690404$lambda$0(composer, changed);
     }
 
-    public final Callback2 getLambda$1179690404$Wren_app_release() {
+    public final Function2 getLambda$1179690404$Wren_app_release() {
         return lambda$1179690404;
     }
 }

@@ -2,9 +2,9 @@ package top.alnerel.xposed.ui.activity;
 
 import android.content.res.Resources;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingResourceAction implements Callback1 {
+public final class SettingResourceAction implements Function1 {
     public final int kind;
     public final boolean enabled;
 

@@ -1,0 +1,52 @@
+package top.alnerel.xposed.ui.activity;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import composable.ComposableBlock;
+import compose.StandInComposer;
+import compose.SystemBars;
+import components.FlagHolder;
+import model.ActivityRef;
+
+/**
+ * The module's settings app: edge-to-edge system bars that follow the dark mode, and the
+ * settings screen inside the module's theme.
+ */
+public final class SettingActivity extends Activity {
+    public boolean darkMode;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        darkMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        SystemBars.enableEdgeToEdge(this, new SettingResourceAction(1, darkMode),
+                new SettingResourceAction(0, darkMode));
+        StandInComposer.setContent(this, new ComposableBlock(0, true, new ApiHolder(this, 0)));
+    }
+
+    /** The status bar's detectDarkMode. */
+    public static Object resolveFlag(boolean dark, Resources resources) {
+        return dark;
+    }
+
+    /** The navigation bar's detectDarkMode. */
+    public static Object resolveFlagAlt(boolean dark, Resources resources) {
+        return dark;
+    }
+
+    /** The theme (light or dark, not dynamic) around the activity's content. */
+    public static Object TargetEntry(SettingActivity activity, ActivityRef composer, int changed) {
+        return new FlagHolder(false, activity.darkMode,
+                new ComposableBlock(0, true, new ApiHolder(activity, 1))).invoke(composer, 0);
+    }
+
+    /** The activity's content: the settings screen. */
+    public static Object createActivityContent(SettingActivity activity, ActivityRef composer, int changed) {
+        return ComposableSingletons$SettingActivityKt.INSTANCE.getLambda$1179690404$Wren_app_release()
+                .invoke(composer, 0);
+    }
+}
