@@ -1,5 +1,5 @@
 package app.model2;
 
 /** Stand-in name for the Compose Composer; implemented by compose.StandInComposer. */
-public interface RequestSource {
+public interface RequestSource extends runtime.ComposerApi {
 }

@@ -1,31 +1,30 @@
 package app.ui.layout;
 
-import bubble.BubbleSize;
-import choicemodel.Outcome;
-import functions.Combiner;
-import functions.Task;
-import app.model2.Flags;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import compose.ChangedFlags;
 import app.model2.RequestSource;
 
 /**
- * Two-argument callback that builds an AlphaClockLayout from the captured fields and always
- * returns Outcome.INSTANCE.
+ * Two-argument callback that builds a LayoutBuilder row from the captured fields and always
+ * returns Unit.INSTANCE.
  */
-public final class ApiHolder implements Combiner {
+public final class ApiHolder implements Function2 {
   // selects the branch taken in invoke
   public final int mode;
   public final boolean flag;
   public final String text;
   public final String secondaryText;
   public final boolean option;
-  public final Task task;
-  public final BubbleSize bubbleSize;
+  public final Function0 task;
+  public final lambdas.ContentLambda bubbleSize;
   public final int ALIGN;
   public final int OFFSET;
 
   public ApiHolder(boolean flag, String text, String secondaryText, boolean option,
-      Task task,
-      BubbleSize bubbleSize,
+      Function0 task,
+      lambdas.ContentLambda bubbleSize,
       int align,
       int offset,
       int $captured) {
@@ -49,19 +48,19 @@ public final class ApiHolder implements Combiner {
         RequestSource requestSource = (RequestSource) p0;
         ((Integer) p1).intValue();
         // Bit 0 is always set on top of ALIGN, so ALIGN 4 passes 5 and ALIGN 5 stays 5.
-        int flags = Flags.combine(this.ALIGN | 1);
-        AlphaClockLayout.buildLayout(this.flag, this.text, this.secondaryText,
+        int flags = ChangedFlags.combine(this.ALIGN | 1);
+        LayoutBuilder.buildLayout(this.flag, this.text, this.secondaryText,
             this.option, this.task, this.bubbleSize, requestSource, flags,
             this.OFFSET);
-        return Outcome.INSTANCE;
+        return Unit.INSTANCE;
       default:
     }
     // Any mode other than 0 lands here and makes the same call.
     RequestSource requestSource = (RequestSource) p0;
     ((Integer) p1).intValue();
-    int flags = Flags.combine(this.ALIGN | 1);
-    AlphaClockLayout.buildLayout(this.flag, this.text, this.secondaryText,
+    int flags = ChangedFlags.combine(this.ALIGN | 1);
+    LayoutBuilder.buildLayout(this.flag, this.text, this.secondaryText,
         this.option, this.task, this.bubbleSize, requestSource, flags, this.OFFSET);
-    return Outcome.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

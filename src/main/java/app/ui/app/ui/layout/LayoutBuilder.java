@@ -9,7 +9,7 @@ public abstract class LayoutBuilder {
     public static final shape.OutlineShape CORNER_RADIUS = shape.OutlineShapes.rounded(28.0F);
 
     public static final void buildLayout(boolean visible, String text, String secondaryText, boolean enabled,
-            functions.Action onClick,
+            kotlin.jvm.functions.Function0 onClick,
             lambdas.ContentLambda content,
             runtime.ComposerApi composer,
             int changedFlags, int defaultFlags) {
@@ -62,7 +62,7 @@ public abstract class LayoutBuilder {
                     ? 131072 : 65536;
         }
         RestartScope scope;
-        LayoutBuilderRestart restart;
+        ApiHolder restart;
         boolean finalEnabled;
         // 0x12493 keeps bit 0 plus each argument's unchanged bit. 74898 is 0x12492, so the body is
         // skipped only when every argument reported unchanged and bit 0 is clear.
@@ -79,7 +79,7 @@ public abstract class LayoutBuilder {
             if (!visible) {
                 scope = groupComposer.endRestartGroup();
                 if (scope != null) {
-                    restart = new LayoutBuilderRestart(visible,
+                    restart = new ApiHolder(visible,
                             text, resolvedSecondary, enabled, onClick,
                             content, changedFlags, defaultFlags, 0);
                     scope.restartAction = restart;
@@ -97,7 +97,7 @@ public abstract class LayoutBuilder {
                 groupComposer.updateRememberedValue(rememberedBlock);
             }
             functions.EffectBlock effectBlock = (functions.EffectBlock) rememberedBlock;
-            runtime.Effects.launch(values.NoValue.INSTANCE,
+            runtime.Effects.launch(kotlin.Unit.INSTANCE,
                     effectBlock,
                     groupComposer);
             runtime.LocalValue flagLocal = LayoutLocals.FLAG;
@@ -115,7 +115,7 @@ public abstract class LayoutBuilder {
             }
             // finalEnabled keeps enabled after its default is resolved, so the restart below
             // passes that value.
-            widgets.Clickables.clickableBox((functions.Action) rememberedAction,
+            widgets.Clickables.clickableBox((kotlin.jvm.functions.Function0) rememberedAction,
                     new widgets.ClickOptions(finalEnabled = enabled,
                     enabled, false, true, 224),
                     lambdas.ContentLambdas.remember(-275868806,
@@ -132,7 +132,7 @@ public abstract class LayoutBuilder {
         if (scope == null) {
             return;
         }
-        restart = new LayoutBuilderRestart(visible,
+        restart = new ApiHolder(visible,
                 text, resolvedSecondary, finalEnabled, onClick,
                 content, changedFlags, defaultFlags, 1);
         scope.restartAction = restart;
