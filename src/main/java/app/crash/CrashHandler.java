@@ -17,11 +17,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         thread.getClass();
         StringTable.getString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5");
         ex.getClass();
-        Logger logger = Logger.INSTANCE;
+        Logs logger = Logs.INSTANCE;
         String message = StringTable.getString(1041) + thread.getName();
         logger.getClass();
         StringTable.getString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5");
-        Logger.log(StringTable.getString("\u55b5\u545c\u545c\u545c\u55b5\u545c\u55b5\u55b5"), message, ex);
+        logger.writeLog(StringTable.getString("\u55b5\u545c\u545c\u545c\u55b5\u545c\u55b5\u55b5"), message, ex);
         // Forwards to the previous handler after logging so its usual handling still runs. A null
         // handler means nothing is forwarded.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;

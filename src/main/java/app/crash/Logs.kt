@@ -3,7 +3,7 @@ package app.crash
 import android.os.Build
 import android.os.Process
 import android.util.Log
-import app.api.platform.SignalFactory.AppStorage
+import app.api.platform.FrameTask
 import app.codec4.StringTable as Strings
 import java.io.File
 import java.io.FileWriter
@@ -29,13 +29,19 @@ object Logs {
     private val crashTimeFormat = SimpleDateFormat(Strings.get(1058), Locale.CHINA)
     private val lock = Any()
 
+    @JvmField
+    val DATE_FORMAT: SimpleDateFormat = timeFormat
+
+    @JvmField
+    val LOCK: Any = lock
+
     fun deleteExpiredLogs() {
         try {
             // Files older than three days are removed
             val cutoff = System.currentTimeMillis() - 259200000L
             // This directory is the same one getLogFile writes into, so the age filter applies to
             // the daily log files.
-            val logDir = File(AppStorage.activities(), Strings.decode("\u55b5\u545c\u545c\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c"))
+            val logDir = File(FrameTask.getDir(), Strings.decode("\u55b5\u545c\u545c\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c"))
             logDir.mkdirs()
             // listFiles returns null when the directory cannot be read, and the safe calls then
             // skip deletion.
@@ -43,7 +49,7 @@ object Logs {
                 ?.filter { it.lastModified() < cutoff }
                 ?.forEach { it.delete() }
             // Log files lying directly in the storage root are removed as well
-            AppStorage.activities().listFiles()
+            FrameTask.getDir().listFiles()
                 ?.filter { it.isFile && it.name.startsWith(Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c~\u55b5\u55b5\u55b5\u545c\u545c\u55b5\u55b5\u55b5")) }
                 ?.forEach { it.delete() }
         } catch (e: Throwable) {
@@ -53,7 +59,7 @@ object Logs {
     fun getLogFile(): File {
         // The file name is a fixed prefix, then the formatted current date, then a fixed suffix.
         // Every write whose date formats the same lands in one file.
-        return File(AppStorage.activities(), Strings.decode("\u55b5\u545c\u545c\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c")).apply {
+        return File(FrameTask.getDir(), Strings.decode("\u55b5\u545c\u545c\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c")).apply {
             mkdirs()
         }.run {
             File(this, Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c~\u55b5\u55b5\u55b5\u545c\u545c\u55b5\u55b5\u55b5") + fileDateFormat.format(Date()) + Strings.decode("\u55b5\u55b5\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5"))
@@ -126,10 +132,10 @@ object Logs {
             synchronized(lock) {
                 // Failures are swallowed, so a crash report can never throw from the crash path.
                 kotlin.runCatching {
-                    val crashDir = File(AppStorage.activities(), Strings.decode("\u55b5\u545c\u545c\u55b5\u55b5\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5")).apply {
+                    val crashDir = File(FrameTask.getDir(), Strings.decode("\u55b5\u545c\u545c\u55b5\u55b5\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5")).apply {
                         mkdirs()
                     }
-                    Reflect.ReflectUtil.writeFile(File(crashDir, Strings.get(1054)), content)
+                    File(crashDir, Strings.get(1054)).writeText(content)
                 }
             }
         }

@@ -12,17 +12,14 @@ import java.util.Date;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.util.ClockCodec.Closeables;
-
-import app.config.ChoiceModel.CipherWrapper;
-
-import app.util.ListUtils.CollectionUtil;
-
-import app.util.StringCodec.StringUtil;
+import kotlin.Lazy;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import app.reflect.HookModule;
 
-import app.frame.FrameTask;
+import app.api.platform.FrameTask;
 
 import app.crash.Logs;
 
@@ -45,7 +42,7 @@ public abstract class ModuleBase {
         Set singleton = Collections.singleton("");
         singleton.getClass();
         DEFAULT_SET = singleton;
-        BUILTIN_SET = CollectionUtil.unmodifiable(
+        BUILTIN_SET = SetsKt.setOf(
                 new String[]{
                         StringTable.lookupStringId(0x000000EC),
                         StringTable.lookupStringId(0x000000ED)
@@ -63,7 +60,19 @@ public abstract class ModuleBase {
      * Lookup failures are passed to the caller as NoSuchFieldException or NoSuchMethodException
      * rather than handled here.
      */
-    public abstract void hook(ClassLoader cl) throws NoSuchFieldException, NoSuchMethodException;
+    public void hook(ClassLoader cl) throws NoSuchFieldException, NoSuchMethodException {
+    }
+
+    /**
+     * What the entry calls once the module's lookups are done; modules override this or hook().
+     */
+    public void onLoad(ClassLoader cl) throws NoSuchFieldException, NoSuchMethodException {
+        hook(cl);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
 
     /**
      * Every error is written to logcat and to the module's log file, but only the first 20 are
@@ -120,7 +129,7 @@ public abstract class ModuleBase {
             // 로그 파일 기록 실패는 모두 무시
             try {
                 FrameTask.INSTANCE.getClass();
-                File logDir = FrameTask.getLogDir();
+                File logDir = FrameTask.getDir();
                 String dirName = StringTable.lookupStringId(0x00000457);
                 File dir = new File(logDir, dirName);
 
@@ -157,7 +166,7 @@ public abstract class ModuleBase {
                 fileWriter.append(entry);
             } catch (Throwable t) {
                 try {
-                    Closeables.closeFinally(fileWriter, t);
+                    CloseableKt.closeFinally(fileWriter, t);
                 } catch (Throwable ignored) {
                 }
                 return;
@@ -174,7 +183,7 @@ public abstract class ModuleBase {
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
         name.getClass(); //throwNPE
 
-        CipherWrapper companion = PrefStore.COMPANION;
+        Lazy companion = PrefStore.COMPANION;
         // Key example: simple class name "Foo" and name "speed" give "Foo_speed". Changing
         // moduleClassLoader changes every key, so values stored under the old name are no longer
         // found.
@@ -187,7 +196,7 @@ public abstract class ModuleBase {
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
         name.getClass(); //throwNPE
 
-        CipherWrapper companion = PrefStore.COMPANION;
+        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         // A missing int reads as 0. There is no caller-supplied default.
@@ -201,7 +210,7 @@ public abstract class ModuleBase {
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c");
         defaultValue.getClass(); //throwNPE
 
-        CipherWrapper companion = PrefStore.COMPANION;
+        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c");
@@ -222,7 +231,7 @@ public abstract class ModuleBase {
         source.getClass(); //throwNPE
 
         // 슬래시(/) 문자의 인덱스를 찾습니다.
-        int index = StringUtil.indexOf(source, '/', 0, 6);
+        int index = StringsKt.indexOf(source, '/', 0, false);
 
         // 만약 슬래시(/)를 찾을 수 없다면 빈 문자열("")을 반환합니다.
         if (index == -1) {
@@ -233,7 +242,7 @@ public abstract class ModuleBase {
 
     // 경로의 마지막 부분, 없으면 표시 이름, 그것도 없으면 클래스 이름
     public final String getModuleName() {
-        String lastPart = StringUtil.substringAfterLast(this.path, '/');
+        String lastPart = StringsKt.substringAfterLast(this.path, '/', this.path);
         return ((lastPart.length() == 0)
                 ? ((displayName.length() == 0)
                 ? this.getSimpleClassName()
@@ -286,11 +295,11 @@ public abstract class ModuleBase {
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
         name.getClass(); //throwNPE
 
-        CipherWrapper companion = PrefStore.COMPANION;
+        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         // PrefStore's put methods take the value before the key.
-        PrefStore.getInstance().putInt(value, key);
+        PrefStore.getInstance().put(value, key);
     }
 
     public final void putString(String name, String value) {
@@ -300,20 +309,20 @@ public abstract class ModuleBase {
         StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5");
         value.getClass(); //throwNPE
 
-        CipherWrapper companion = PrefStore.COMPANION;
+        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5");
-        PrefStore.getInstance().putString(value, key);
+        PrefStore.getInstance().put(value, key);
     }
 
     public final void putBoolean(String name, boolean value) {
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
         name.getClass(); //throwNPE
 
-        CipherWrapper companion = PrefStore.COMPANION;
+        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
-        PrefStore.getInstance().putBoolean(value, key);
+        PrefStore.getInstance().put(value, key);
     }
 }

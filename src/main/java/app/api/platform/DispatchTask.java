@@ -4,7 +4,12 @@ import androidx.lifecycle.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du1c80u191
 
 import app.codec4.StringTable;
 
-import fileio.ReflectUtil;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,13 +22,6 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ChoiceModel.ErrorResult;
-import ChoiceModel.ActionStateMachine;
-
-import iterators.IteratorSource;
-
-import sequences.ListUtils;
-import sequences.MethodFactory;
 
 /**
  * JSON-backed key/value store mirrored to one file. Every read or change of json holds lock, and
@@ -47,15 +45,15 @@ public final class DispatchTask {
         try {
             // A missing file starts an empty store rather than an error.
             if (file.exists()) {
-                result = new JSONObject(ReflectUtil.readFile(file));
+                result = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
             } else {
                 result = new JSONObject();
             }
         } catch (Throwable throwable) {
-            result = new ErrorResult(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         // A failed read leaves an empty store
-        this.json = (JSONObject) (ActionStateMachine.normalize(result) != null ? new JSONObject() : result);
+        this.json = (JSONObject) (result instanceof Result.Failure ? new JSONObject() : result);
     }
 
     public final ArrayList getList(String key) {
@@ -84,9 +82,8 @@ public final class DispatchTask {
         synchronized (this.lock) {
             Iterator keyIterator = this.json.keys();
             StringTable.configure(166);
-            IteratorSource source = new IteratorSource(1, keyIterator);
-            ListUtils sequence = new ListUtils(source);
-            List list = MethodFactory.wrap(sequence);
+            Sequence sequence = SequencesKt.asSequence(keyIterator);
+            List list = SequencesKt.toList(sequence);
             return list;
         }
     }
@@ -168,10 +165,10 @@ public final class DispatchTask {
                 // Writing the temporary file and renaming it keeps the target from being left
                 // partly written when the rename succeeds.
                 File tempFile = new File(path + suffix);
-                ReflectUtil.writeFile(tempFile, content);
+                FilesKt.writeText(tempFile, content, Charsets.UTF_8);
                 // Write the target directly when the temporary file cannot be renamed onto it
                 if (!tempFile.renameTo(this.file)) {
-                    ReflectUtil.writeFile(this.file, content);
+                    FilesKt.writeText(this.file, content, Charsets.UTF_8);
                     tempFile.delete();
                 }
             } catch (Throwable ignored) {

@@ -2,19 +2,20 @@ package app.api.platform;
 
 import java.io.File;
 
-import ChoiceModel.CipherWrapper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.codec4.StringTable;
 
 public final class FrameTask {
 	public static final FrameTask INSTANCE;
 
-	public static final CipherWrapper ROOT_DIR;
+	public static final Lazy ROOT_DIR;
 
 	static {
 		StringTable.configure(18);
 		INSTANCE = new FrameTask();
-		ROOT_DIR = new CipherWrapper(new Logger(0));
+		ROOT_DIR = LazyKt.lazy(new Logger(0));
 	}
 
 	public static File getFile() {

@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * Marks a module whose work is hooking host methods.
+ */
+public interface HookModule {
+}

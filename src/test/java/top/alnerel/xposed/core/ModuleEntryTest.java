@@ -1,0 +1,110 @@
+package top.alnerel.xposed.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.platform.DispatchTask;
+import app.crash.CrashHandler;
+import app.crash.Logs;
+import app.hook3.ModuleBase;
+import app.prefs.PrefStore;
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModuleEntryTest {
+
+    private final ModuleBase module = new ModuleBase() {
+    };
+
+    @Before
+    public void setUp() {
+        module.setModuleClassLoader("Sample");
+    }
+
+    private static void start() {
+        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
+        param.packageName = "example.host";
+        param.classLoader = ModuleEntryTest.class.getClassLoader();
+        new ModuleEntry().handleLoadPackage(param);
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void uncaughtExceptionIsLoggedAndReachesPreviousHandler() throws Exception {
+        AtomicReference<Throwable> previous = new AtomicReference<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> previous.set(e));
+        start();
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+
+        RuntimeException crash = new RuntimeException("host crashed");
+        Thread thread = new Thread(() -> {
+            throw crash;
+        }, "host-worker");
+        thread.start();
+        thread.join();
+
+        assertSame(crash, previous.get());
+        String log = read(Logs.INSTANCE.getLogFile());
+        assertTrue(log.contains("host-worker"));
+        assertTrue(log.contains("host crashed"));
+    }
+
+    @Test
+    public void moduleSettingsSurviveANewStoreOnTheSameFile() throws Exception {
+        start();
+        module.putString("title", "hello");
+        module.putInt("count", 7);
+        module.putBoolean("shown", true);
+        DispatchTask.SAVE_EXECUTOR.submit(() -> { }).get();
+
+        DispatchTask reopened = new DispatchTask(PrefStore.getInstance().file);
+        assertEquals("hello", reopened.getString("Sample_title", null));
+        assertEquals(7, reopened.getInt("Sample_count", 0));
+        assertTrue(reopened.getBoolean("Sample_shown", false));
+        assertEquals("hello", module.getString("title", ""));
+        assertEquals(0, module.getInt("missing"));
+    }
+
+    @Test
+    public void errorLogKeepsTwentyAndStartsOverPastOneMegabyte() throws Exception {
+        start();
+        for (int i = 0; i < 21; i++) {
+            module.recordError(new IllegalStateException("failure " + i));
+        }
+        assertEquals(20, module.errors.size());
+
+        File[] dirs = app.api.platform.FrameTask.getDir().listFiles(File::isDirectory);
+        File logFile = null;
+        for (File dir : dirs) {
+            File[] files = dir.listFiles((d, name) -> name.startsWith("Sample"));
+            if (files != null && files.length == 1) {
+                logFile = files[0];
+            }
+        }
+        String log = read(logFile);
+        assertTrue(log.contains("failure 0") && log.contains("failure 20"));
+
+        try (RandomAccessFile raf = new RandomAccessFile(logFile, "rw")) {
+            raf.setLength(1024 * 1024 + 1);
+        }
+        module.recordError(new IllegalStateException("after rotation"));
+        log = read(logFile);
+        assertTrue(log.contains("after rotation"));
+        assertTrue(logFile.length() < 1024 * 1024);
+    }
+}
