@@ -1,16 +1,29 @@
 package example;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import android.content.Intent;
+
+import app.prefs.PrefStore;
+import app.reflect.SettingHook;
+import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.host.HostSettings;
 import top.alnerel.xposed.core.ModuleEntry;
 
 /**
  * Does the Xposed host's part under Robolectric: hands the module's entry a load-package
- * parameter for a stand-in host app, and prints what the entry did.
+ * parameter for a stand-in host app whose DexKit cache already holds the settings hook's target,
+ * prints what the entry did, then calls the hooked host method as the host would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
@@ -18,11 +31,21 @@ public class HostExample {
     @Test
     public void loadModuleIntoHost() throws Throwable {
         ShadowLog.stream = System.out;
+        PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#664");
+
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = "example.host";
         param.classLoader = HostExample.class.getClassLoader();
         new ModuleEntry().handleLoadPackage(param);
+
         System.out.println("uncaught exception handler: "
                 + Thread.getDefaultUncaughtExceptionHandler().getClass().getName());
+        System.out.println("settings hook target: " + SettingHook.targetMethod);
+        System.out.println("errors recorded by the settings hook: " + SettingHook.INSTANCE.errors);
+
+        Method open = HostSettings.class.getMethod("open", int.class);
+        System.out.println("host calls open(1): " + XposedBridge.invokeHooked(open, new HostSettings(), 1));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println("activity started by the hook: " + (started == null ? null : started.getComponent()));
     }
 }

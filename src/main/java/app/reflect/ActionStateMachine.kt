@@ -2,7 +2,6 @@ package app.reflect
 
 import app.codec.MethodRef
 import app.codec4.StringTable
-import app.functions.Functions
 import java.lang.reflect.Method
 
 /**
@@ -10,7 +9,7 @@ import java.lang.reflect.Method
  * Mode 0 compares against the declaring class of the referenced method; any other mode
  * compares against the referenced type directly.
  */
-class ActionStateMachine(@JvmField val action: MethodRef, @JvmField val mode: Int) : Functions.Callback2 {
+class ActionStateMachine(@JvmField val action: MethodRef, @JvmField val mode: Int) : Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         // Any non-Method argument, including null, throws ClassCastException here.

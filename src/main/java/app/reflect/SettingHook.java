@@ -7,9 +7,9 @@ import app.dexkit.lookup.CacheCallback;
 import app.dexkit.lookup.HookEvent;
 import app.host.HostContext;
 import app.hook3.ModuleBase;
-import app.result.ErrorResult;
-import app.result.Outcome;
-import app.result.Outcomes;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.util.ReflectUtil;
 import app.xposed.HookUtil;
 
@@ -53,12 +53,12 @@ public final class SettingHook extends ModuleBase implements CacheCallback {
                     new HookProbe(StringTable.get(674),
                             StringTable.decode("\u55b5\u545c\u545c\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c"),
                             new HookLambda(15)));
-            result = Outcome.OK;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = new ErrorResult(error);
+            result = ResultKt.createFailure(error);
         }
         // A failure is only logged; loading carries on.
-        Throwable broken = Outcomes.check(result);
+        Throwable broken = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (broken != null) {
             HostContext host = HostContext.INSTANCE;
             String message = StringTable.get(675) + broken.getMessage();

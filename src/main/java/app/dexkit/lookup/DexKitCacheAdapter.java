@@ -7,16 +7,16 @@ import java.util.Objects;
 
 import org.luckypray.dexkit.DexKitCacheBridge;
 
-import app.api.platform.CipherImpl;
+import app.api.platform.DispatchTask;
 import app.codec4.StringTable;
 
 /**
  * DexKit cache whose entries are kept in the app's key/value store.
  */
 public final class DexKitCacheAdapter implements DexKitCacheBridge.Cache {
-    public final CipherImpl store;
+    public final DispatchTask store;
 
-    public DexKitCacheAdapter(CipherImpl store) {
+    public DexKitCacheAdapter(DispatchTask store) {
         StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5");
         this.store = Objects.requireNonNull(store);
     }
@@ -44,7 +44,7 @@ public final class DexKitCacheAdapter implements DexKitCacheBridge.Cache {
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         // A null from the store means no entry, so the caller's default is returned. A stored
         // empty list comes back as is.
-        ArrayList list = store.getStringList(Objects.requireNonNull(k));
+        ArrayList list = store.getList(Objects.requireNonNull(k));
         return list != null ? list : d;
     }
 

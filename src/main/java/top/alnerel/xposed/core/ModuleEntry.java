@@ -1,9 +1,15 @@
 package top.alnerel.xposed.core;
 
+import org.luckypray.dexkit.DexKitCacheBridge;
+
 import app.crash.CrashHandler;
+import app.dexkit.lookup.CacheCallback;
+import app.dexkit.lookup.DexKitCacheAdapter;
+import app.dexkit.lookup.HookEvent;
 import app.hook3.ModuleBase;
 import app.host.HostContext;
 import app.prefs.PrefStore;
+import app.reflect.SettingHook;
 import de.robv.android.xposed.IXposedHookLoadPackage;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
@@ -12,7 +18,7 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
  */
 public final class ModuleEntry implements IXposedHookLoadPackage {
 
-    static final ModuleBase[] MODULES = {};
+    static final ModuleBase[] MODULES = {SettingHook.INSTANCE};
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {
@@ -20,11 +26,20 @@ public final class ModuleEntry implements IXposedHookLoadPackage {
         Thread.setDefaultUncaughtExceptionHandler(
                 new CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
         HostContext.log("crash handler installed in " + lpparam.packageName);
-        PrefStore.getInstance();
+        DexKitCacheBridge.init(new DexKitCacheAdapter(PrefStore.getInstance()));
+        DexKitCacheBridge.RecyclableBridge bridge = DexKitCacheBridge.create(lpparam.packageName,
+                lpparam.appInfo == null ? null : lpparam.appInfo.sourceDir);
         for (ModuleBase module : MODULES) {
             module.enabled = module.getBoolean("enabled", true);
             if (!module.isEnabled()) {
                 continue;
+            }
+            if (module instanceof CacheCallback) {
+                try {
+                    ((CacheCallback) module).apply(new HookEvent(module.getSimpleClassName(), bridge, true));
+                } catch (Throwable e) {
+                    module.recordError(e);
+                }
             }
             try {
                 module.onLoad(lpparam.classLoader);

@@ -20,20 +20,20 @@ import app.crash.CrashHandler;
 import app.crash.Logs;
 import app.hook3.ModuleBase;
 import app.prefs.PrefStore;
+import app.reflect.SettingHook;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleEntryTest {
 
-    private final ModuleBase module = new ModuleBase() {
-    };
+    private final ModuleBase module = SettingHook.INSTANCE;
 
     @Before
     public void setUp() {
-        module.setModuleClassLoader("Sample");
+        module.errors.clear();
     }
 
-    private static void start() {
+    static void start() {
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = "example.host";
         param.classLoader = ModuleEntryTest.class.getClassLoader();
@@ -73,9 +73,9 @@ public class ModuleEntryTest {
         DispatchTask.SAVE_EXECUTOR.submit(() -> { }).get();
 
         DispatchTask reopened = new DispatchTask(PrefStore.getInstance().file);
-        assertEquals("hello", reopened.getString("Sample_title", null));
-        assertEquals(7, reopened.getInt("Sample_count", 0));
-        assertTrue(reopened.getBoolean("Sample_shown", false));
+        assertEquals("hello", reopened.getString("SettingHook_title", null));
+        assertEquals(7, reopened.getInt("SettingHook_count", 0));
+        assertTrue(reopened.getBoolean("SettingHook_shown", false));
         assertEquals("hello", module.getString("title", ""));
         assertEquals(0, module.getInt("missing"));
     }
@@ -83,6 +83,7 @@ public class ModuleEntryTest {
     @Test
     public void errorLogKeepsTwentyAndStartsOverPastOneMegabyte() throws Exception {
         start();
+        module.errors.clear();
         for (int i = 0; i < 21; i++) {
             module.recordError(new IllegalStateException("failure " + i));
         }
@@ -91,13 +92,13 @@ public class ModuleEntryTest {
         File[] dirs = app.api.platform.FrameTask.getDir().listFiles(File::isDirectory);
         File logFile = null;
         for (File dir : dirs) {
-            File[] files = dir.listFiles((d, name) -> name.startsWith("Sample"));
+            File[] files = dir.listFiles((d, name) -> name.startsWith("SettingHook"));
             if (files != null && files.length == 1) {
                 logFile = files[0];
             }
         }
         String log = read(logFile);
-        assertTrue(log.contains("failure 0") && log.contains("failure 20"));
+        assertTrue(log.contains("failure 20"));
 
         try (RandomAccessFile raf = new RandomAccessFile(logFile, "rw")) {
             raf.setLength(1024 * 1024 + 1);

@@ -8,21 +8,20 @@ import org.luckypray.dexkit.query.FindClass
 import org.luckypray.dexkit.query.FindMethod
 import app.codec4.StringTable as Strings
 import app.dispatch3.ActivityRef
-import app.activity.tracking.AppContext
+import app.host.HostContext
 import app.util.ActionTask
-import app.util.Functions.Callback2
 
 /**
  * Every lookup key is keyPrefix + "." + name, so prefix "p" and name "q" share the cache entry
  * "p.q".
  */
-class ApiHolder(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableBridge, val moduleClassLoader: Boolean) {
+class HookEvent(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableBridge, val moduleClassLoader: Boolean) {
 
     /**
      * Unlike findClassInstance, a miss is reported through throwMemberNotFound; null comes back
      * only if that call returns.
      */
-    fun findClass(name: String, configure: Callback2): Class<*>? {
+    fun findClass(name: String, configure: Function1<Any?, Any?>): Class<*>? {
         val clazz = findClassInstance(name, configure)
         if (clazz != null) return clazz
 
@@ -30,7 +29,7 @@ class ApiHolder(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableB
         return null
     }
 
-    fun findClassInstance(name: String, configure: Callback2): Class<*>? {
+    fun findClassInstance(name: String, configure: Function1<Any?, Any?>): Class<*>? {
         val fullClsName = keyPrefix + "." + name
         // Only this branch runs the configured query. The other branch reads the cache by key
         // alone, and a missing entry is rethrown as ActionTask carrying the key.
@@ -43,17 +42,17 @@ class ApiHolder(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableB
         }
         // Only the first match is used, resolved in the HookRegistry class loader; no match gives
         // null.
-        return matches.firstOrNull()?.getInstance(AppContext.HookRegistry.classLoader())
+        return matches.firstOrNull()?.getInstance(HostContext.classLoader())
     }
 
-    fun findMethod(name: String, configure: Callback2): Method? {
+    fun findMethod(name: String, configure: Function1<Any?, Any?>): Method? {
         findMethodInstance(name, configure)?.let { return it }
 
         ActivityRef.throwMemberNotFound(Strings.re(189), keyPrefix, name, Strings.re(190))
         return null
     }
 
-    fun findMethodInstance(name: String, configure: Callback2): Method? {
+    fun findMethodInstance(name: String, configure: Function1<Any?, Any?>): Method? {
         val fullClsName = keyPrefix + "." + name
         val matches = if (moduleClassLoader)
             bridge.getMethodsOrEmpty(fullClsName, FindMethod().also { configure.invoke(it) })
@@ -64,13 +63,13 @@ class ApiHolder(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableB
         }
         // The query can also match constructors, so only real methods are kept. isAccessible lets
         // private members be invoked.
-        return matches.firstOrNull { it.isMethod }?.getMethodInstance(AppContext.HookRegistry.classLoader())?.apply { isAccessible = true }
+        return matches.firstOrNull { it.isMethod }?.getMethodInstance(HostContext.classLoader())?.apply { isAccessible = true }
     }
 
     /**
      * No silent variant exists, so finding no constructor is always reported.
      */
-    fun findConstructor(name: String, configure: Callback2): Constructor<*>? {
+    fun findConstructor(name: String, configure: Function1<Any?, Any?>): Constructor<*>? {
         val fullClsName = keyPrefix + "." + name
         val matches = if (moduleClassLoader)
             bridge.getMethodsOrEmpty(fullClsName, FindMethod().also { configure.invoke(it) })
@@ -79,7 +78,7 @@ class ApiHolder(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableB
         } catch (e: NoSuchElementException) {
             throw ActionTask("$fullClsName")
         }
-        return matches.firstOrNull { it.isConstructor }?.getConstructorInstance(AppContext.HookRegistry.classLoader())?.apply { isAccessible = true }
+        return matches.firstOrNull { it.isConstructor }?.getConstructorInstance(HostContext.classLoader())?.apply { isAccessible = true }
             ?: run {
                 ActivityRef.throwMemberNotFound(Strings.re(189), keyPrefix, name, Strings.re(190))
                 null
