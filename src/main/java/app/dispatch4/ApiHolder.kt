@@ -4,7 +4,7 @@ import app.activity.tracking.HookRegistry
 import app.codec4.StringTable as Strings
 import app.functions.Callback2
 import app.functions.Task
-import app.hook3.HookBase
+import app.hook3.ModuleBase as HookBase
 import app.config.store.CipherEntry
 import app.registry.RegistryHolder
 import app.result.Outcome

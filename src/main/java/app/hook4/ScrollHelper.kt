@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.hook3.HookBase
+import app.hook3.ModuleBase as HookBase
 import app.codec4.StringTable as Strings
 import app.dexkit.lookup.CacheCallback
 import app.dexkit.lookup.HookEvent
