@@ -1,6 +1,9 @@
 package screen;
 
+import app.hook3.ModuleBase;
 import composer.CompositionRecorder;
+import top.alnerel.xposed.core.ModuleEntry;
+import widgets.Table;
 
 /** The settings app's home screen. */
 public final class SettingScreen {
@@ -8,5 +11,10 @@ public final class SettingScreen {
     }
 
     public static void show(CompositionRecorder composer, int changed) {
+        // One switch row per module, showing whether the store has it enabled.
+        for (ModuleBase module : ModuleEntry.MODULES) {
+            Table.render(module.getBoolean("enabled", true), null, module.getModuleName(), null,
+                    null, false, (app.model2.RequestSource) composer, 0, 0);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import app.choicemodel.Outcome;
-import app.functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.toggle.Flag;
 import app.toggle.FlagHandle;
 import app.model2.Payload;
@@ -11,7 +11,7 @@ import app.tools.PayloadView;
  * Payload roles depend on pad. In mode 0, refState holds an optional callback and refValue a flag.
  * Otherwise, refState holds the current Boolean and refValue an optional callback.
  */
-public final class ToggleModeHandler implements Callback2 {
+public final class ToggleModeHandler implements Function1 {
     public final int pad;
     public final Payload refState;
     public final Payload refValue;
@@ -22,10 +22,10 @@ public final class ToggleModeHandler implements Callback2 {
         this.refValue = payload2;
     }
 
-    @Override // app.functions.Callback2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Payload payload = this.refState;
-        Outcome outcome = Outcome.select;
+        Unit outcome = Unit.INSTANCE;
         PayloadView payload2 = this.refValue;
         // The argument must be a non-null Boolean, or unboxing throws.
         Boolean bool = (Boolean) obj;
@@ -34,7 +34,7 @@ public final class ToggleModeHandler implements Callback2 {
         switch (i) {
             case 0:
                 boolean booleanValue = bool.booleanValue();
-                Callback2 callback2 = (Callback2) payload.getValue();
+                Function1 callback2 = (Function1) payload.getValue();
                 if (callback2 != null) {
                     callback2.invoke(bool);
                 }
@@ -46,7 +46,7 @@ public final class ToggleModeHandler implements Callback2 {
                 // the callback.
                 if (((Boolean) payload.getValue()).booleanValue() != booleanValue2) {
                     payload.setValue(bool);
-                    Callback2 callback22 = (Callback2) payload2.getValue();
+                    Function1 callback22 = (Function1) payload2.getValue();
                     if (callback22 != null) {
                         callback22.invoke(bool);
                     }

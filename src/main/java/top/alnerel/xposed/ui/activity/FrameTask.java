@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 
 import TabRunners.Boid;
 
@@ -16,7 +16,7 @@ import app.adapter.ToggleModeHandler;
 
 import holder.BoidHolder;
 
-import app.activity.tracking.HookRegistry;
+import app.host.HostContext;
 
 import app.codec4.StringTable;
 
@@ -24,7 +24,7 @@ import app.codec4.StringTable;
  * $obj must match $flag: SettingActivity for 0, ToggleModeHandler for 1, BoidHolder for 2, File
  * otherwise. A mismatch throws ClassCastException.
  */
-public final class FrameTask implements Functions.Task {
+public final class FrameTask implements kotlin.jvm.functions.Function0 {
     public final int $flag;
     public final Object $obj;
     public final boolean FIELD_EPSILON;
@@ -34,7 +34,7 @@ public final class FrameTask implements Functions.Task {
         this((Object) file, z, 3);
     }
 
-    @Override // Functions.Task
+    @Override // Function0
     public final Object invoke() {
         // $flag selects which of the bundled lambda bodies runs
         switch (this.$flag) {
@@ -42,24 +42,24 @@ public final class FrameTask implements Functions.Task {
                 return SettingActivity.applySetting((SettingActivity) this.$obj, this.FIELD_EPSILON);
             case 1:
                 ((ToggleModeHandler) this.$obj).invoke(!(this.FIELD_EPSILON));
-                return Outcome.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BoidHolder receiver = (BoidHolder) this.$obj;
                 // Binds only when the boolean is true and a Boid exists.
                 if (this.FIELD_EPSILON) {
                     Boid fragment = receiver.getBoid();
                     if (fragment != null) {
-                        ((BandLookup) fragment).bind(Outcome.INSTANCE);
+                        ((BandLookup) fragment).bind(Unit.INSTANCE);
                     }
                 }
-                return Outcome.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 File file = (File) this.$obj;
                 // The path is appended only when the boolean is true.
                 String testToast = this.FIELD_EPSILON ? StringTable.get(607) + file.getAbsolutePath() : StringTable.get(608);
-                Toast it = Toast.makeText(HookRegistry.getContext(), testToast, 0);
+                Toast it = Toast.makeText(HostContext.getContext(), testToast, 0);
                 it.show();
-                return Outcome.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -44,6 +44,14 @@ public final class SettingActivity extends Activity {
                 new ComposableBlock(0, true, new ApiHolder(activity, 1))).invoke(composer, 0);
     }
 
+    /**
+     * A click's "apply this setting" (FrameTask's case 0). The first commit holds no body for it
+     * and nothing on the home screen creates that click.
+     */
+    public static Object applySetting(SettingActivity activity, boolean value) {
+        throw new UnsupportedOperationException("applySetting");
+    }
+
     /** The activity's content: the settings screen. */
     public static Object createActivityContent(SettingActivity activity, ActivityRef composer, int changed) {
         return ComposableSingletons$SettingActivityKt.INSTANCE.getLambda$1179690404$Wren_app_release()

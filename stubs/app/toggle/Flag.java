@@ -1,0 +1,5 @@
+package app.toggle;
+
+/** Stand-in name for Compose's HapticFeedback. */
+public interface Flag {
+}
