@@ -4,7 +4,7 @@ import compose.StandInComposer;
 
 /**
  * Stand-in for the theme composable that provides a colour scheme to its content. It paints the
- * scheme's first colour as the background of the container the content goes into.
+ * scheme's background colour on the container the content goes into.
  */
 public final class PaletteProvider {
     private PaletteProvider() {
@@ -13,7 +13,7 @@ public final class PaletteProvider {
     public static void apply(palette.Palette scheme, Object typography, binding.Binding content,
             model.BubbleComposer composer, int changed) {
         StandInComposer c = (StandInComposer) composer;
-        c.container().setBackgroundColor((int) compose.Colors.argb(scheme.colors[0]));
+        c.container().setBackgroundColor((int) compose.Colors.argb(scheme.colors[palette.Palette.BACKGROUND]));
         c.provide(palette.PaletteKey.CURRENT, scheme, () -> content.invoke(composer, 0));
     }
 }

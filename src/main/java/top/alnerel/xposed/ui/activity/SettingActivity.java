@@ -5,10 +5,15 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import app.theme.DispatchTask;
+import app.theme.ThemeHolder;
+
 import composable.ComposableBlock;
 import compose.StandInComposer;
 import compose.SystemBars;
+import compose.Theme;
 import components.FlagHolder;
+import kotlin.Unit;
 import model.ActivityRef;
 
 /**
@@ -38,10 +43,12 @@ public final class SettingActivity extends Activity {
         return dark;
     }
 
-    /** The theme (light or dark, not dynamic) around the activity's content. */
+    /** The theme (light or dark as the system is, not dynamic) around the activity's content. */
     public static Object TargetEntry(SettingActivity activity, ActivityRef composer, int changed) {
-        return new FlagHolder(false, activity.darkMode,
-                new ComposableBlock(0, true, new ApiHolder(activity, 1))).invoke(composer, 0);
+        ThemeHolder controller = new ThemeHolder(DispatchTask.SYSTEM, null, null, null, activity.darkMode);
+        Theme.apply(controller, new ComposableBlock(0, true, new FlagHolder(false, activity.darkMode,
+                new ComposableBlock(0, true, new ApiHolder(activity, 1)))), composer);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,0 +1,20 @@
+package app.model2;
+
+/** Stand-in names for Compose's mutableStateOf (Flags.ofMillis) and MutableState (ChainLog). */
+public final class Tools {
+    private Tools() {
+    }
+
+    public interface ChainLog {
+        Object getValue();
+    }
+
+    public static final class Flags {
+        private Flags() {
+        }
+
+        public static ChainLog ofMillis(Object value) {
+            return new compose.MutableState(value);
+        }
+    }
+}
