@@ -43,17 +43,4 @@ public abstract class XC_MethodHook {
             this.returnEarly = true;
         }
     }
-
-    /** Handle of one installed hook. */
-    public final class Unhook {
-        private final Member hookMethod;
-
-        Unhook(Member hookMethod) {
-            this.hookMethod = hookMethod;
-        }
-
-        public void unhook() {
-            XposedBridge.unhookMethod(hookMethod, XC_MethodHook.this);
-        }
-    }
 }

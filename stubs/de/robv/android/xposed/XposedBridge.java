@@ -9,8 +9,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import android.util.Log;
-
 /**
  * Stand-in for the Xposed API (the host framework that loads the module). Its registry records
  * the hooks a module installs; the framework rewrites no method, so a host's part calls a hooked
@@ -23,29 +21,8 @@ public final class XposedBridge {
     private XposedBridge() {
     }
 
-    public static XC_MethodHook.Unhook hookMethod(Member hookMethod, XC_MethodHook callback) {
+    public static void hookMethod(Member hookMethod, XC_MethodHook callback) {
         HOOKS.computeIfAbsent(hookMethod, m -> new CopyOnWriteArrayList<>()).add(callback);
-        return callback.new Unhook(hookMethod);
-    }
-
-    public static void unhookMethod(Member hookMethod, XC_MethodHook callback) {
-        List<XC_MethodHook> callbacks = HOOKS.get(hookMethod);
-        if (callbacks != null) {
-            callbacks.remove(callback);
-        }
-    }
-
-    public static void log(String text) {
-        Log.i("Xposed", text);
-    }
-
-    public static void log(Throwable t) {
-        Log.e("Xposed", Log.getStackTraceString(t));
-    }
-
-    /** The callbacks installed on a method, in the order they were added. */
-    public static List<XC_MethodHook> hooksOf(Member method) {
-        return HOOKS.getOrDefault(method, List.of());
     }
 
     /** Calls a method as the hooked app would: callbacks around the original. */
@@ -54,7 +31,7 @@ public final class XposedBridge {
         param.method = method;
         param.thisObject = thisObject;
         param.args = args;
-        List<XC_MethodHook> callbacks = hooksOf(method);
+        List<XC_MethodHook> callbacks = HOOKS.getOrDefault(method, List.of());
         int ran = 0;
         for (XC_MethodHook callback : callbacks) {
             callback.beforeHookedMethod(param);
@@ -79,7 +56,7 @@ public final class XposedBridge {
         return param.getResult();
     }
 
-    public static Object invokeOriginalMethod(Member method, Object thisObject, Object[] args)
+    private static Object invokeOriginalMethod(Member method, Object thisObject, Object[] args)
             throws IllegalAccessException, InvocationTargetException, InstantiationException {
         if (method instanceof Method) {
             ((Method) method).setAccessible(true);
