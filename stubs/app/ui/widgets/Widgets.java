@@ -1,6 +1,5 @@
 package app.ui.widgets;
 
-import android.graphics.Typeface;
 import android.widget.TextView;
 
 import app.ui.modifier.UiModifier;
@@ -8,12 +7,12 @@ import app.ui.runtime.UiComposerImpl;
 import app.ui.text.font.TextWeight;
 import compose.StandInComposer;
 
-/** Stand-in for the theme's widgets (Text, a titled Card, Button), each as plain Android views. */
+/** Stand-in for the theme's Text, as a plain Android TextView. */
 public final class Widgets {
     private Widgets() {
     }
 
-    /** Text: a TextView, in the colour given (unless unspecified), bold when asked, clickable when its modifier is. */
+    /** Text: a TextView with the text; style arguments are not shown. */
     public static void text(String text, UiModifier modifier, long color, long fontSize, TextWeight weight,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, UiComposerImpl composer, int changed0, int changed1,
@@ -21,13 +20,6 @@ public final class Widgets {
         StandInComposer c = (StandInComposer) composer;
         TextView view = new TextView(c.container().getContext());
         view.setText(text);
-        if (color != 0) {
-            view.setTextColor((int) compose.Colors.argb(color));
-        }
-        if (weight == TextWeight.BOLD) {
-            view.setTypeface(Typeface.DEFAULT_BOLD);
-        }
         c.add(view);
-        c.modify(view, modifier);
     }
 }

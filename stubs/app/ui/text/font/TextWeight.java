@@ -1,9 +1,7 @@
 package app.ui.text.font;
 
-/** Stand-in for Compose's FontWeight; bold is the only weight the leaves show. */
+/** Stand-in for Compose's FontWeight; the leaves composed so far are given none. */
 public final class TextWeight {
-    public static final TextWeight BOLD = new TextWeight();
-
     private TextWeight() {
     }
 }
