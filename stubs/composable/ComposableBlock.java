@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function3;
  * content-lambda names the files pass it as. Invoking it runs the block it holds, once.
  */
 public class ComposableBlock implements Function2, Function3, binding.Binding, lambdas.ContentLambda {
-    public final int key;
     public final Object block;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
-        this.key = key;
         this.block = block;
     }
 
