@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -26,6 +27,11 @@ import app.crash.Logs;
 import app.prefs.PrefStore;
 
 import app.codec4.StringTable;
+
+import de.robv.android.xposed.XC_MethodHook;
+import de.robv.android.xposed.XposedBridge;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for hook modules: subclasses install their hooks in hook(), and share error recording plus
@@ -72,6 +78,53 @@ public abstract class ModuleBase {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    /**
+     * The module's title on the settings screen.
+     */
+    public String getLabel() {
+        return getModuleName();
+    }
+
+    /**
+     * The module's own settings content on the settings screen; none by default.
+     */
+    public Object getBinding() {
+        return null;
+    }
+
+    /**
+     * Runs the callback with the hook parameter before each call of the host method; a failing
+     * callback is recorded as the module's error and the host's call goes on.
+     */
+    public static void hookBefore(ModuleBase module, Method method, Function1 callback) {
+        XposedBridge.hookMethod(method, new XC_MethodHook() {
+            @Override
+            protected void beforeHookedMethod(MethodHookParam param) {
+                try {
+                    callback.invoke(param);
+                } catch (Throwable e) {
+                    module.recordError(e);
+                }
+            }
+        });
+    }
+
+    /**
+     * As hookBefore, after each call of the host method.
+     */
+    public static void hookAfter(ModuleBase module, Method method, Function1 callback) {
+        XposedBridge.hookMethod(method, new XC_MethodHook() {
+            @Override
+            protected void afterHookedMethod(MethodHookParam param) {
+                try {
+                    callback.invoke(param);
+                } catch (Throwable e) {
+                    module.recordError(e);
+                }
+            }
+        });
     }
 
     /**

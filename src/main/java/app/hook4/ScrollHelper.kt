@@ -178,9 +178,9 @@ class ScrollHelper : HookBase(), CacheCallback {
         HookBase.hookAfter(this, fillMethod, HookCallback(this, 5))
     }
 
-    override fun getCombiner(): Combiner = darkPaint
+    override fun getBinding(): Combiner = darkPaint
 
-    override fun getTag(): String = Strings.get(440)
+    override fun getLabel(): String = Strings.get(440)
 
     // Rebuilds the chip row inside the scroll view's first child
     fun buildOptions(scrollView: HorizontalScrollView) {
@@ -216,7 +216,7 @@ class ScrollHelper : HookBase(), CacheCallback {
         // Clamps the stored index into range. With 5 items, a stored 7 becomes 4 and -2 becomes 0.
         // With no items, lastIndex is -1, so coerceAtLeast(0) keeps the range 0..0; coerceIn
         // throws when min exceeds max.
-        val activeIndex = getStatusInt(Strings.get(453)).coerceIn(0, items.lastIndex.coerceAtLeast(0))
+        val activeIndex = getInt(Strings.get(453)).coerceIn(0, items.lastIndex.coerceAtLeast(0))
 
         items.forEachIndexed { index, item ->
             val chip = TextView(ctx).apply {
@@ -246,14 +246,14 @@ class ScrollHelper : HookBase(), CacheCallback {
 
     // Reads a color from the stored settings, using the fallback when it is missing or invalid
     fun parseColorOrDefault(key: String, fallback: String): Int =
-        runCatching { Color.parseColor(getStatus(key, fallback)) }.getOrElse { Color.parseColor(fallback) }
+        runCatching { Color.parseColor(getString(key, fallback)) }.getOrElse { Color.parseColor(fallback) }
 
     /**
      * Any failure, such as bad JSON or a row missing id or label, discards the whole stored list
      * and returns the defaults. A partial list is never returned.
      */
     fun loadItems(): List<Item> {
-        val raw = getStatus(
+        val raw = getString(
             Strings.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5"),
             ""
         )
@@ -294,7 +294,7 @@ class ScrollHelper : HookBase(), CacheCallback {
                     .put(Strings.decode("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5"), JSONArray(item.options))
             )
         }
-        setStatus(
+        putString(
             Strings.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5"),
             array.toString()
         )
