@@ -66,6 +66,18 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         open.pop();
     }
 
+    /** What a modifier means to a leaf: its click. */
+    public void modify(View view, app.ui.modifier.UiModifier modifier) {
+        if (modifier == null) {
+            return;
+        }
+        if (modifier.onClick != null) {
+            kotlin.jvm.functions.Function0 onClick = modifier.onClick;
+            view.setOnClickListener(v -> onClick.invoke());
+            view.setEnabled(modifier.clickEnabled);
+        }
+    }
+
     /** CompositionLocalProvider: value is the local's current value while body runs. */
     public void provide(Object local, Object value, Runnable body) {
         boolean had = provided.containsKey(local);
@@ -99,6 +111,15 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public boolean changed(boolean value) { return true; }
     @Override public boolean changedValue(Object value) { return true; }
     @Override public boolean changedInstance(Object value) { return true; }
+    @Override public boolean changed(Object value) { return true; }
+
+    // Layout nodes: each node is a vertical container; ending a node closes it.
+    @Override public void createNode() { openGroup(); }
+    @Override public void useNode() { }
+    @Override public void startReusableNode() { }
+    @Override public void end(boolean node) { if (node) { closeGroup(); } }
+    @Override public void startGroup(int key) { }
+    @Override public app.ui.runtime.internal.LocalValues currentLocals() { return new app.ui.runtime.internal.LocalValues(); }
 
     // Groups and restart scopes: nothing is recomposed, so there is no scope to restart.
     @Override public void startRestartGroup(int key) { }
@@ -111,4 +132,5 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     // CompositionLocal reads under their names.
     @Override public Object fetch(palette.PaletteKey key) { return current((CompositionLocal) key); }
     @Override public Object consume(runtime.LocalValue local) { return current((CompositionLocal) local); }
+    @Override public Object consume(app.ui.runtime.UiLocal local) { return current((CompositionLocal) local); }
 }

@@ -42,7 +42,7 @@ public class SettingActivityStart {
             line = String.format("(background #%08X)", ((ColorDrawable) view.getBackground()).getColor());
         }
         if (view.hasOnClickListeners() && !(view instanceof CompoundButton)) {
-            line = (line == null ? "" : line + " ") + "(clickable)";
+            line = (line == null ? "" : line + " ") + (view.isEnabled() ? "(clickable)" : "(clickable, disabled)");
         }
         if (line != null) {
             out.append(indent).append(line).append('\n');

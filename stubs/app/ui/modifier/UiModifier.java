@@ -1,5 +1,7 @@
 package app.ui.modifier;
 
-/** Stand-in for a Compose Modifier; the leaves composed so far are given none. */
+/** Stand-in for a Compose Modifier. It keeps only what a leaf needs: a click, and whether it is enabled. */
 public class UiModifier {
+    public kotlin.jvm.functions.Function0 onClick;
+    public boolean clickEnabled;
 }

@@ -1,7 +1,9 @@
 package app.ui.text.font;
 
-/** Stand-in for Compose's FontWeight; the leaves composed so far are given none. */
+/** Stand-in for Compose's FontWeight; bold is the only weight the leaves show. */
 public final class TextWeight {
+    public static final TextWeight BOLD = new TextWeight();
+
     private TextWeight() {
     }
 }

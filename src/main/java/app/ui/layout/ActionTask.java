@@ -9,10 +9,21 @@ import android.widget.Toast;
 
 import java.util.Collection;
 
-import app.model2.ValueHolder;
+import app.codec4.StringTable;
+import app.model2.Payload;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** A task whose action is chosen by {@code stage}; what the two arguments hold depends on the stage. */
-public final class ActionTask implements Functions.Task {
+public final class ActionTask implements Function0 {
 
     public final int stage;
     public final Object arg1;
@@ -21,7 +32,7 @@ public final class ActionTask implements Functions.Task {
     /**
      * This constructor always sets stage 3, which runs first and then second.
      */
-    public ActionTask(final Functions.Task first, final Functions.Task second)
+    public ActionTask(final Function0 first, final Function0 second)
     {
         stage = 3;
         arg1 = first;
@@ -39,50 +50,50 @@ public final class ActionTask implements Functions.Task {
         switch (branch) {
             case 0:
                 ActionStateMachine me = (ActionStateMachine) param;
-                Functions.Task task = (Functions.Task) self;
-                Collection<Functions.Task> army =
+                Function0 task = (Function0) self;
+                Collection<Function0> army =
                         me.tasks.values();
                 // All tasks held by the machine run before arg1's task, in the map's iteration
                 // order.
-                for (final Functions.Task worker : army) {
+                for (final Function0 worker : army) {
                     worker.invoke();
                 }
                 task.invoke();
-                return ChoiceModel.Outcome.lookupString;
+                return Unit.INSTANCE;
             case 1:
                 Context activity = (Context) param;
-                ViewFinder node = (ViewFinder) self;
+                AppEntry node = (AppEntry) self;
                 ClipData clip =
                         ClipData.newPlainText(StringTable.decode(
                                 "\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c"),
-                                node.lookupString);
+                                node.subtitle);
                 ClipboardManager clipboard =
                         activity.getSystemService(ClipboardManager.class);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(activity,
                         StringTable.lookupString(1244),
                         Toast.LENGTH_SHORT).show();
-                return ChoiceModel.Outcome.lookupString;
+                return Unit.INSTANCE;
             case 2:
                 Bubbles.BubbleState state = (Bubbles.BubbleState) param;
-                ValueHolder box =
-                        (ValueHolder) self;
+                Payload box =
+                        (Payload) self;
                 box.setValue(state);
-                return ChoiceModel.Outcome.lookupString;
+                return Unit.INSTANCE;
             case 3:
-                Functions.Task then = (Functions.Task) param;
-                Functions.Task now = (Functions.Task) self;
+                Function0 then = (Function0) param;
+                Function0 now = (Function0) self;
                 // If now throws, then never runs.
                 now.invoke();
                 then.invoke();
-                return ChoiceModel.Outcome.lookupString;
+                return Unit.INSTANCE;
             case 4:
-                Functions.Callback job = (Functions.Callback) param;
+                Function1 job = (Function1) param;
                 String info1 = (String) self;
                 // The table string is prefixed to arg1 before the callback receives it.
                 job.invoke(StringTable.lookupString(1390)
                         + info1);
-                return ChoiceModel.Outcome.lookupString;
+                return Unit.INSTANCE;
             case 5:
                 Context context2 = (Context) param;
                 Messages.Payload push = (Messages.Payload) self;
@@ -102,27 +113,25 @@ public final class ActionTask implements Functions.Task {
                             Intent.FLAG_ACTIVITY_NEW_TASK);
                     context2.startActivity(intent);
                     either =
-                            ChoiceModel.Outcome.lookupString;
+                            Unit.INSTANCE;
                 } catch (final Throwable ignored) {
-                    either = new ChoiceModel.Failure(ignored);
+                    either = ResultKt.createFailure(ignored);
                 }
-                if (ChoiceModel.ErrorResult.lookupString(
-                        either)
-                        != null) {
+                if (either instanceof Result.Failure) {
                     Toast.makeText(context2,
                             StringTable.lookupString(1439),
                             Toast.LENGTH_SHORT).show();
                 }
-                return ChoiceModel.Outcome.lookupString;
+                return Unit.INSTANCE;
             default:
-                Tools.Callback2 display =
-                        (Tools.Callback2) param;
+                CoroutineScope display =
+                        (CoroutineScope) param;
                 Flock.Boid59 mgr = (Flock.Boid59) self;
-                Tools.Resumer.lookupString(display,
-                        null,
+                BuildersKt.launch(display,
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new Jobs.Anon(mgr,
-                                null, 5), (int) 3);
-                return ChoiceModel.Outcome.lookupString;
+                                null, 5));
+                return Unit.INSTANCE;
         }
     }
 

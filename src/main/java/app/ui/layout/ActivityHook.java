@@ -2,10 +2,9 @@ package app.ui.layout;
 
 import android.content.Context;
 
-import app.functions.Action;
-import app.functions.Combiner;
-
-import app.lang.Done;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.codec4.StringTable;
 
@@ -69,15 +68,15 @@ import top.alnerel.xposed.ui.activity.NodeSetter;
  * Composes the entry screen: a full-width column with a header row, a card for the state, and a
  * full-width button. All inputs arrive through the constructor and never change afterwards.
  */
-public final class ActivityHook implements Combiner {
+public final class ActivityHook implements Function2 {
     public final ThemeColors colors;
-    public final Action onButtonClick;
+    public final Function0 onButtonClick;
     public final ImageSource image;
     public final AppEntry entry;
     public final Context context;
     public final EntryState state;
 
-    public ActivityHook(ThemeColors colors, Action onButtonClick, ImageSource image, AppEntry entry, Context context, EntryState state) {
+    public ActivityHook(ThemeColors colors, Function0 onButtonClick, ImageSource image, AppEntry entry, Context context, EntryState state) {
         this.colors = colors;
         this.onButtonClick = onButtonClick;
         this.image = image;
@@ -216,13 +215,13 @@ public final class ActivityHook implements Combiner {
             // The action is rebuilt on the first pass, when nothing is remembered, and whenever
             // the context or entry differs. Otherwise the remembered one is reused.
             if (z2 || o2 == ComposerValues.EMPTY) {
-                o2 = new EntryClickAction(1, context, entry);
+                o2 = new ActionTask(1, context, entry);
                 composer.updateRememberedValue(o2);
             }
             Widgets.text(s12,
                     ModifierEffects.clickable(modifier,
                     z1, null, null, null,
-                    (Action) o2,
+                    (Function0) o2,
                     14), l2, l1, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 0, 24576, 245736);
             // These close the text column, then the header row, in the reverse order they were
@@ -294,7 +293,7 @@ public final class ActivityHook implements Combiner {
             // even the remembered click action.
             composer.skipToGroupEnd();
         }
-        // Every path returns the same Done instance, whether it composed or skipped.
-        return Done.INSTANCE;
+        // Every path returns the same Unit instance, whether it composed or skipped.
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+package app.ui.foundation;
+
+/** Stand-in for a Row's MeasurePolicy; every node of the stand-in is a vertical container. */
+public final class RowPolicy {
+}

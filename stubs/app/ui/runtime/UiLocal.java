@@ -1,0 +1,5 @@
+package app.ui.runtime;
+
+/** Stand-in name for a Compose CompositionLocal; implemented by compose.CompositionLocal. */
+public interface UiLocal {
+}
