@@ -1,0 +1,77 @@
+package top.alnerel.xposed.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.codec4.StringTable;
+import app.ui.layout.ActivityHook;
+import app.ui.layout.AppEntry;
+import app.ui.theme.ThemeColors;
+import compose.StandInComposer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingHeaderTest {
+
+    @Test
+    public void homeStartsWithTheHeaderCard() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        List<View> header = leaves(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        assertTrue(header.get(0).getBackground() instanceof ColorDrawable);
+        // The home's entry is empty: the header shows its fallbacks, and the subtitle is not clickable.
+        assertEquals(StringTable.load(1256), text(header.get(1)));
+        assertTrue(text(header.get(2)).endsWith(StringTable.load(150)));
+        assertFalse(header.get(2).isEnabled());
+        assertEquals(StringTable.load(1258), text(header.get(3)));
+        assertTrue(header.get(4) instanceof Button);
+    }
+
+    @Test
+    public void clickOnANonEmptySubtitleCopiesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StandInComposer.setContent(activity, new ActivityHook(new ThemeColors(), null, null,
+                new AppEntry("Title", "abc"), activity, null));
+        View subtitle = leaves(activity.findViewById(android.R.id.content)).get(2);
+
+        assertTrue(subtitle.isEnabled());
+        subtitle.performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("abc", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(StringTable.lookupString(1244), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The views that are not containers, in order. */
+    private static List<View> leaves(View view) {
+        List<View> out = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(leaves(((ViewGroup) view).getChildAt(i)));
+            }
+        } else {
+            out.add(view);
+        }
+        return out;
+    }
+}
