@@ -1,5 +1,6 @@
 package app.ui.interaction;
 
+import app.ui.layout.EntryState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SlotLambda implements Function2 {
     public final int $case;
-    public final Object $state;
+    public final EntryState $state;
 
-    public SlotLambda(int which, Object state) {
+    public SlotLambda(int which, EntryState state) {
         this.$case = which;
         this.$state = state;
     }

@@ -12,7 +12,7 @@ public final class Jobs {
     public static final class Anon implements Function2 {
         public final Flock.Boid59 $mgr;
 
-        public Anon(Flock.Boid59 mgr, Object continuation, int arity) {
+        public Anon(Flock.Boid59 mgr, Object continuation, int kind) {
             this.$mgr = mgr;
         }
 
