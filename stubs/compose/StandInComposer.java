@@ -19,12 +19,13 @@ import kotlin.jvm.functions.Function2;
  * it is handed are added as plain Android views, in order, to the container that is open.
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
-        implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer {
+        implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
+        app.model2.Channel {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
 
-    public static final class Empty implements runtime.SlotMarker {
+    public static final class Empty implements runtime.SlotMarker, tools.Holder {
     }
 
     private final ArrayDeque<ViewGroup> open = new ArrayDeque<>();
@@ -111,4 +112,30 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     // CompositionLocal reads under their names.
     @Override public Object fetch(palette.PaletteKey key) { return current((CompositionLocal) key); }
     @Override public Object consume(runtime.LocalValue local) { return current((CompositionLocal) local); }
+
+    // The Channel names (the grid, section, link and toggles code).
+    @Override public boolean tryAcquire(int changedBit, boolean mayRun) { return true; }
+    @Override public boolean isReady(int changedBit, boolean mayRun) { return true; }
+    @Override public boolean shouldRender(int changedBit, boolean mayRun) { return true; }
+    @Override public void skipRest() { }
+    @Override public boolean changed(Object value) { return true; }
+    @Override public boolean changedInt(int value) { return true; }
+    @Override public boolean check(int value) { return true; }
+    @Override public boolean changedRef(Object value) { return true; }
+    @Override public Object storedValue() { return EMPTY; }
+    @Override public Object current() { return EMPTY; }
+    @Override public Object getCurrent() { return EMPTY; }
+    @Override public Object pending() { return EMPTY; }
+    @Override public void storeValue(Object value) { }
+    @Override public void update(Object value) { }
+    @Override public void setSlot(Object value) { }
+    @Override public void remember(Object value) { }
+    @Override public void startGroup(int key) { }
+    @Override public void endGroup(boolean unused) { }
+
+    // An inlined Layout node: createNode or useNode opens it as a nested column, endNode closes it.
+    @Override public void commit() { openGroup(); }
+    @Override public void rollback() { openGroup(); }
+    @Override public void setReady(boolean unused) { closeGroup(); }
+    @Override public locals.LocalValues getSnapshot() { return null; }
 }

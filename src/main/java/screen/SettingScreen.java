@@ -1,5 +1,6 @@
 package screen;
 
+import app.dispatch4.SwitchInvoker;
 import app.hook3.ModuleBase;
 import composer.CompositionRecorder;
 import top.alnerel.xposed.core.ModuleEntry;
@@ -16,5 +17,7 @@ public final class SettingScreen {
             Table.render(module.getBoolean("enabled", true), null, module.getModuleName(), null,
                     null, false, (app.model2.RequestSource) composer, 0, 0);
         }
+        // The global switches block (Toggles.ONE and TWO, in one column).
+        new SwitchInvoker(0).invoke(composer, 0);
     }
 }

@@ -27,7 +27,7 @@ import singletons.Closeables;
 import app.codec4.StringTable;
 import timing.Timing;
 import app.model2.Channel;
-import app.model2.Flags;
+import compose.Flags;
 import tools.Holder;
 import tools.Holders;
 import app.model2.RequestSource;

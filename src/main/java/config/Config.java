@@ -1,0 +1,5 @@
+package config;
+
+/** The element type of the home's search matches (its members are not in the sources). */
+public interface Config {
+}

@@ -1,0 +1,5 @@
+package decoration;
+
+/** Stand-in name for Compose's Modifier. */
+public interface Decoration {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in name for Compose's MeasurePolicy. */
+public interface Policy {
+}

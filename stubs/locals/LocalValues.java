@@ -1,0 +1,5 @@
+package locals;
+
+/** Stand-in name for Compose's CompositionLocalMap. */
+public interface LocalValues {
+}

@@ -1,0 +1,10 @@
+package measure;
+
+/** Stand-in for the GridItemSpan value class box: a span as its packed long. */
+public final class Boxed {
+    public final long packed;
+
+    public Boxed(long packed) {
+        this.packed = packed;
+    }
+}

@@ -1,0 +1,5 @@
+package tools;
+
+/** Stand-in name for the type of Composer.Empty. */
+public interface Holder {
+}
