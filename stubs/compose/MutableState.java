@@ -1,7 +1,7 @@
 package compose;
 
 /** Stand-in for Compose's MutableState (mutableStateOf), under the state names the files use. */
-public final class MutableState implements app.model2.Payload, app.model2.Tools.ChainLog {
+public final class MutableState implements app.model2.BubbleState, app.model2.Tools.ChainLog {
     private Object value;
 
     public MutableState(Object value) {

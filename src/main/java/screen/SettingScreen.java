@@ -1,13 +1,29 @@
 package screen;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.core.Item;
+import app.dispatch4.BatchJob;
 import app.dispatch4.SwitchInvoker;
 import app.hook3.ModuleBase;
+import compose.LazyVerticalGrid;
+import compose.MutableState;
+import compose.StandInComposer;
 import composer.CompositionRecorder;
+import kotlin.Unit;
 import top.alnerel.xposed.core.ModuleEntry;
 import widgets.Table;
 
 /** The settings app's home screen. */
 public final class SettingScreen {
+    /** The section whose card was tapped last (its title), or null. */
+    public static final MutableState SELECTED_SECTION = new MutableState(null);
+
     private SettingScreen() {
     }
 
@@ -17,7 +33,29 @@ public final class SettingScreen {
             Table.render(module.getBoolean("enabled", true), null, module.getModuleName(), null,
                     null, false, (app.model2.RequestSource) composer, 0, 0);
         }
+        // The home grid with an empty search text: one card per section (the modules grouped by the
+        // first part of their path) with its enabled count, then the link catalog's rows.
+        Context context = ((StandInComposer) composer).container().getContext();
+        app.functions.Callback2 onSection = title -> {
+            SELECTED_SECTION.setValue(title);
+            return Unit.INSTANCE;
+        };
+        LazyVerticalGrid.show(new BatchJob(new ArrayList(), sections(), new MutableState(""), null,
+                new MutableState(null), onSection, context), composer);
         // The global switches block (Toggles.ONE and TWO, in one column).
         new SwitchInvoker(0).invoke(composer, 0);
+    }
+
+    /** (title, modules) pairs: the modules grouped by getPackagePath(), in their order. */
+    static List sections() {
+        Map<String, List<ModuleBase>> groups = new LinkedHashMap<>();
+        for (ModuleBase module : ModuleEntry.MODULES) {
+            groups.computeIfAbsent(module.getPackagePath(), k -> new ArrayList<>()).add(module);
+        }
+        List sections = new ArrayList();
+        for (Map.Entry<String, List<ModuleBase>> group : groups.entrySet()) {
+            sections.add(new Item(group.getKey(), group.getValue()));
+        }
+        return sections;
     }
 }

@@ -12,7 +12,7 @@ import app.drawsupport.Codec;
 import app.filters.EntryFilter;
 import app.functions.ArityFunction;
 import app.functions.Callback2;
-import app.items.Entry;
+import app.hook3.ModuleBase;
 import app.codec4.StringTable;
 import app.model2.Channel;
 import app.tools.ChannelState;
@@ -67,7 +67,7 @@ public final class AdaptiveShadowLayout implements ArityFunction {
                     if (keyChanged || cached == ChannelState.NONE) {
                         // count the entries the filter accepts and cache the result
                         if (list == null || !list.isEmpty()) {
-                            for (Entry entry : (List<Entry>) list) {
+                            for (ModuleBase entry : (List<ModuleBase>) list) {
                                 entry.getClass();
                                 EntryFilter.INSTANCE.getClass();
                                 if (EntryFilter.accept(entry)) {

@@ -67,7 +67,7 @@ public final class BatchJob implements Callback2 {
         StringTable.lookupString(1396);
 
         String headerKey = StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u545c");
-        GridLambda headerSpan = new GridLambda(2);
+        SwitchFunction headerSpan = new SwitchFunction(2);
         Arguments text;
         FrameHelper header = new FrameHelper(10, text = textState);
         GridScope.addItem(scope, headerKey, headerSpan, null,
@@ -79,7 +79,7 @@ public final class BatchJob implements Callback2 {
 
         if (!checked) {
             String matchesKey = StringTable.lookupString(1397);
-            GridLambda matchesSpan = new GridLambda(4);
+            SwitchFunction matchesSpan = new SwitchFunction(4);
             List list;
             ContentLambda matchesContent = new ContentLambda(4, list = matches, controller);
             GridScope.addItem(scope, matchesKey, matchesSpan, null,
@@ -87,13 +87,13 @@ public final class BatchJob implements Callback2 {
 
             // One grid cell per match, with per-item key, span and content type.
             ItemLambda itemKey = new ItemLambda(28);
-            SpanCallback itemSpan = new SpanCallback(1);
+            SwitchInvoker itemSpan = new SwitchInvoker(1);
             // The item count is read once here and passed with the interval.
             int size = list.size();
             IndexedLambda keyLambda = new IndexedLambda(7, itemKey, list);
-            IndexedSpan spanLambda = new IndexedSpan(1, itemSpan, list);
+            Boid spanLambda = new Boid(1, itemSpan, list);
             ConfigItem typeLambda = new ConfigItem(5, list);
-            RowContent row = new RowContent(list, selectionState, 0);
+            DrawStepImpl row = new DrawStepImpl(list, selectionState, 0);
             ArityFunction rowContent = new ArityFunction(-1117249557, true, row);
             scope.intervals.add(size, new GridInterval(keyLambda, spanLambda, typeLambda, rowContent));
             // Only the matches branch sets this, since its interval carries per-item spans; the
@@ -133,7 +133,7 @@ public final class BatchJob implements Callback2 {
                 String sectionKey = StringTable.lookupString(1399) + title;
                 String sectionType = StringTable.lookupString(1274);
                 // index is the section's zero-based position in sections, counting only sections.
-                SectionContent content = new SectionContent(index, entries, title, onSectionAction, 0);
+                AdaptiveShadowLayout content = new AdaptiveShadowLayout(index, entries, title, onSectionAction, 0);
                 GridScope.addItem(scope, sectionKey, null, sectionType,
                         new ArityFunction(747209138, true, content), 2);
                 index = nextIndex;
@@ -141,12 +141,12 @@ public final class BatchJob implements Callback2 {
 
             // The full catalog, using the default span.
             List list = Catalog.ITEMS;
-            GridLambda catalogKey = new GridLambda(0);
-            GridLambda catalogType = new GridLambda(3);
+            SwitchFunction catalogKey = new SwitchFunction(0);
+            SwitchFunction catalogType = new SwitchFunction(3);
             int size = list.size();
             IndexedLambda keyLambda = new IndexedLambda(8, catalogKey, list);
             IndexedLambda typeLambda = new IndexedLambda(9, catalogType, list);
-            RowContent row = new RowContent(list, context, 1);
+            DrawStepImpl row = new DrawStepImpl(list, context, 1);
             ArityFunction rowContent = new ArityFunction(-1117249557, true, row);
             scope.intervals.add(size, new GridInterval(keyLambda, GridScope.DEFAULT_SPAN, typeLambda, rowContent));
         }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.function.Combiner;
 import app.function.RooService;
-import app.hook3.HookBase;
-import app.lambda.HandlerLambda;
+import app.hook3.ModuleBase;
+import app.http2.ActionStateMachine;
 import app.list.ItemContent;
 import app.list.ItemScope;
 import app.result.Outcome;
@@ -59,8 +59,8 @@ public final class Boid
 							instream = (RequestSource) p0 ;
 					int
 							pileId = ((Number) p1).intValue();
-					HookBase
-							formId = (HookBase) s10;
+					ModuleBase
+							formId = (ModuleBase) s10;
 
 					Tracer.mark( 1361 );
 					// The low flag bits decide whether this group runs or is skipped.
@@ -75,7 +75,7 @@ public final class Boid
 							cur = ( Channel ) instream;
 
 					if ( cur.shouldRender( head, accepted ) ) {
-						final HookBase model = (HookBase) s10;
+						final ModuleBase model = (ModuleBase) s10;
 						Tracer.mark( 1363 );
 						final boolean changed = cur.changed( formId );
 						final ActionSink sink = (ActionSink) s11;
@@ -83,13 +83,12 @@ public final class Boid
 
 						// Reuse the cached handler unless the model changed.
 						if ( changed || remembered == Slots.EMPTY ) {
-							remembered = new HandlerLambda( 2, formId, sink );
+							remembered = new ActionStateMachine( 2, formId, sink );
 							cur.remember( remembered );
 						}
 
 						final RooService
 								outcome = (RooService) remembered;
-						final int style = HookBase.STYLE;
 						ConstantTable .bindFilteredItems( model, false, true, null, outcome, cur, 392, 10 );
 					} else {
 						cur.skipRest();

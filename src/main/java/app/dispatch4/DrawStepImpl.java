@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.actions.EntryAction;
 import app.blocks.Blocks;
 import app.bridge.Frame;
 import app.display.DisplayInfo;
 import app.functions.Action;
 import app.functions.DrawStep;
+import app.http2.ActionStateMachine;
 import app.layout.Sizing;
 import app.panels.Panel;
 import app.plan.Plan;
@@ -128,7 +128,7 @@ public final class DrawStepImpl implements DrawStep {
                     // Sentinels.EMPTY means nothing is stored yet, so the first pass always builds
                     // and stores an action.
                     if (shouldReset || current == Sentinels.EMPTY) {
-                        current = new EntryAction(1, ctx, working);
+                        current = new ActionStateMachine(1, ctx, working);
                         channel.storeValue(current);
                     }
 

@@ -11,9 +11,9 @@ import java.util.List;
 import app.choicemodel.ErrorResult;
 import app.choicemodel.Outcome;
 import app.choicemodel.Outcomes;
-import app.model2.Payload;
+import app.dispatch4.Payload;
 import app.functions.Task;
-import app.hook3.HookBase;
+import app.hook3.ModuleBase;
 import app.model2.BubbleState;
 import app.codec4.StringTable;
 import app.util.Disposer;
@@ -101,7 +101,7 @@ public final class ActionStateMachine implements Task {
                 }
                 return obj;
             default:
-                HookBase hook = (HookBase) primary;
+                ModuleBase hook = (ModuleBase) primary;
                 BubbleState state = (BubbleState) peek;
                 List pendingList = app.dispatch4.Registry.pending;
                 state.setValue(hook);

@@ -1,0 +1,15 @@
+package Indexes;
+
+/** Stand-in for the semantics helpers (role, heading); the stand-in keeps no semantics. */
+public final class Table {
+    public static final elements.Element[] ELEMENTS = new elements.Element[0];
+
+    private Table() {
+    }
+
+    public static void bind(Entry entry, int role) {
+    }
+
+    public static void bindAll(Entry entry) {
+    }
+}

@@ -1,0 +1,5 @@
+package Items;
+
+/** A type a no-op lambda takes (SwitchFunction 13); not in the sources. */
+public interface Item {
+}

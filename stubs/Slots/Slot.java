@@ -1,0 +1,6 @@
+package Slots;
+
+/** Stand-in name for LazyGridItemSpanScope; KEY stands for its full line span. */
+public interface Slot {
+    int KEY = 0;
+}

@@ -1,0 +1,5 @@
+package app.list;
+
+/** Stand-in name for LazyGridItemSpanScope. */
+public interface ItemScope {
+}

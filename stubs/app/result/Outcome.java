@@ -1,0 +1,10 @@
+package app.result;
+
+/** Stand-in name for kotlin.Unit. */
+public final class Outcome {
+    public static final kotlin.Unit DONE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Outcome() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.tools;
+
+/** Stand-in name for Compose's MutableState (a row's selection state). */
+public interface ItemHandler {
+}

@@ -1,0 +1,5 @@
+package elements;
+
+/** Stand-in name for kotlin.reflect.KProperty. */
+public interface Element {
+}
