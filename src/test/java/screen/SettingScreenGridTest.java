@@ -1,0 +1,88 @@
+package screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.codec4.StringTable;
+import app.dispatch4.Catalog;
+import app.dispatch4.ListEntry;
+import app.hook3.ModuleBase;
+import app.prefs.PrefStore;
+import app.reflect.SettingHook;
+import prefs.Toggles;
+import top.alnerel.xposed.ui.activity.SettingActivity;
+
+/** The home's part after the module rows: section cards, link rows and the global switches. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreenGridTest {
+
+    @After
+    public void reset() {
+        Catalog.ITEMS.clear();
+        SettingHook.INSTANCE.putBoolean("enabled", true);
+        Toggles.ONE.setValue(false);
+        Toggles.TWO.setValue(false);
+    }
+
+    @Test
+    public void homeShowsSectionsLinksAndGlobalSwitchesAfterTheRows() {
+        ModuleBase module = SettingHook.INSTANCE;
+        module.putBoolean("enabled", false);
+        Toggles.TWO.setValue(true);
+        Catalog.ITEMS.add(new ListEntry("site", "https://example.org/", "Site", "Open the site", null));
+
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        List<View> leaves = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), leaves);
+        List<String> texts = new ArrayList<>();
+        for (View v : leaves) {
+            texts.add(v instanceof Switch ? (((Switch) v).isChecked() ? "[on]" : "[off]") : ((TextView) v).getText().toString());
+        }
+        // Module row, then the section card (title, enabled count), the link row, the two switches.
+        assertEquals(List.of(module.getModuleName(), "[off]",
+                module.getPackagePath(), "0",
+                "Site", "Open the site",
+                StringTable.mark(1353), StringTable.mark(1354), "[off]",
+                StringTable.mark(1355), StringTable.mark(1356), "[on]"), texts);
+
+        // The link row's click opens its url (ActionStateMachine 1).
+        ((View) leaves.get(4).getParent()).performClick();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("https://example.org/", started.getDataString());
+
+        // The first global switch writes its store key through Box(21).
+        ((Switch) leaves.get(8)).setChecked(true);
+        assertTrue(PrefStore.getInstance().getBoolean("Toggles_ONE", false));
+        ((Switch) leaves.get(11)).setChecked(false);
+        assertFalse(PrefStore.getInstance().getBoolean("Toggles_TWO", true));
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view instanceof TextView) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
