@@ -35,9 +35,13 @@ public final class SettingScreen {
         new app.ui.layout.ActivityHook(new app.ui.theme.ThemeColors(), null, null,
                 new app.ui.layout.AppEntry("", ""),
                 context, null).invoke(composer, 0);
-        // One switch row per module, showing whether the store has it enabled.
+        // One switch row per module, showing whether the store has it enabled; a flip is saved.
         for (ModuleBase module : ModuleEntry.MODULES) {
-            Table.render(module.getBoolean("enabled", true), null, module.getModuleName(), null,
+            kotlin.jvm.functions.Function1 onCheckedChange = value -> {
+                module.putBoolean("enabled", (Boolean) value);
+                return Unit.INSTANCE;
+            };
+            Table.render(module.getBoolean("enabled", true), onCheckedChange, module.getModuleName(), null,
                     null, false, (app.model2.RequestSource) composer, 0, 0);
         }
         // The home grid with an empty search text: one card per section (the modules grouped by the
