@@ -7,19 +7,24 @@ package app.codec4;
  */
 public final class StringTable {
 
-    private StringTable() {
+    public StringTable() {
+    }
+
+    /** An id's placeholder: '#' and the id in six digits, so that one read as a colour parses. */
+    private static String placeholder(int id) {
+        return String.format("#%06d", id);
     }
 
     public static String assemble(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String check(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String configure(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String decode(String encoded) {
@@ -27,15 +32,15 @@ public final class StringTable {
     }
 
     public static String ensure(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String get(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String getString(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String getString(String encoded) {
@@ -43,35 +48,35 @@ public final class StringTable {
     }
 
     public static String load(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String lookup(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String lookupId(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String lookupIdString(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String lookupMessage(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String lookupName(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String lookupSignature(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String lookupString(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String lookupString(String encoded) {
@@ -79,11 +84,11 @@ public final class StringTable {
     }
 
     public static String lookupStringId(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String mark(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String note(String encoded) {
@@ -95,11 +100,11 @@ public final class StringTable {
     }
 
     public static String re(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String register(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String register(String encoded) {
@@ -107,7 +112,7 @@ public final class StringTable {
     }
 
     public static String report(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 
     public static String resolveString(String encoded) {
@@ -115,6 +120,6 @@ public final class StringTable {
     }
 
     public static String stringAt(int id) {
-        return "#" + id;
+        return placeholder(id);
     }
 }

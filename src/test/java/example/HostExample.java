@@ -31,7 +31,7 @@ public class HostExample {
     @Test
     public void loadModuleIntoHost() throws Throwable {
         ShadowLog.stream = System.out;
-        PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#664");
+        PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#000664");
 
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = "example.host";

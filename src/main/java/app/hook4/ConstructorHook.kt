@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView
 import android.widget.Toast
 import app.codec4.StringTable
 import app.filter4.MethodFilter
-import app.reflect4.ReflectUtil
+import app.util.ReflectUtil
 import java.lang.reflect.Method
 
 /**
@@ -24,7 +24,7 @@ class ConstructorHook(val fieldMap: OptionEntry, val radioGroup: CaseDispatcher,
         val key = fieldMap.key
         if (key == StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c")) {
             val task = SaveTask(0, horizontalScrollView, radioGroup)
-            val entries = radioGroup.entries()
+            val entries = radioGroup.loadItems()
             // These are existing entries whose key equals the one handled by the second branch
             // below; they are appended after the options and start checked.
             val extraEntries = entries.filter {
@@ -33,7 +33,7 @@ class ConstructorHook(val fieldMap: OptionEntry, val radioGroup: CaseDispatcher,
 
             // The key that opened this dialog is left out, so it is never offered as a choice of
             // its own.
-            val options = CaseDispatcher.options.filter {
+            val options = CaseDispatcher.itemList.filter {
                 it.key != StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c")
             }
 
@@ -62,9 +62,9 @@ class ConstructorHook(val fieldMap: OptionEntry, val radioGroup: CaseDispatcher,
         if (key == StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5")) {
             val task = SaveTask(1, horizontalScrollView, radioGroup)
             // The reference may be absent or cleared; the toast at the end covers that case.
-            val database = radioGroup.ref?.get()
+            val database = radioGroup.cacheRef?.get()
             if (database != null) {
-                val entries = radioGroup.entries()
+                val entries = radioGroup.loadItems()
                 // Throws if index is outside the current entries.
                 val entry: OptionEntry = entries[index]
                 val sql = StringTable.getString(459)
@@ -99,7 +99,7 @@ class ConstructorHook(val fieldMap: OptionEntry, val radioGroup: CaseDispatcher,
                 }
                 // Preselection matches on the value column, not on the shown text.
                 val checked = BooleanArray(values.size) { i ->
-                    entry.selected.contains(values[i].first)
+                    entry.parts.contains(values[i].first)
                 }
                 AlertDialog.Builder(context)
                     .setTitle(StringTable.getString(461) + entry.label + StringTable.getString(462))

@@ -6,10 +6,12 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import app.codec4.StringTable;
-import app.lists.ClassResultPicker;
-import app.text.StringUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
 /**
  * Serves two roles chosen by the constructor: the first opens an editor for entry index, and the
@@ -23,9 +25,9 @@ public final class Delegate implements DialogInterface.OnClickListener {
     public final TextEntry entry;
     public final ScrollHelper scrollHelper;
     public final int index;
-    public final ActionCallback2 callback;
+    public final Function0 callback;
 
-    public Delegate(Context context, TextEntry textEntry, ScrollHelper scrollHelper, int index, ActionCallback2 actionCallback2) {
+    public Delegate(Context context, TextEntry textEntry, ScrollHelper scrollHelper, int index, Function0 actionCallback2) {
         this.mode = 0;
         this.target = context;
         this.entry = textEntry;
@@ -34,7 +36,7 @@ public final class Delegate implements DialogInterface.OnClickListener {
         this.callback = actionCallback2;
     }
 
-    public Delegate(EditText editText, ScrollHelper scrollHelper, int index, TextEntry textEntry, ActionCallback2 actionCallback2) {
+    public Delegate(EditText editText, ScrollHelper scrollHelper, int index, TextEntry textEntry, Function0 actionCallback2) {
         this.mode = 1;
         this.target = editText;
         this.scrollHelper = scrollHelper;
@@ -61,17 +63,17 @@ public final class Delegate implements DialogInterface.OnClickListener {
                 break;
             }
             default: {
-                String string = StringUtil.trim(((EditText) this.target).getText().toString()).toString();
+                String string = StringsKt.trim((CharSequence) ((EditText) this.target).getText().toString()).toString();
                 // Blank or whitespace-only input leaves the entries unchanged and skips the
                 // callback.
                 if (string.length() != 0) {
                     ScrollHelper scrollHelper = this.scrollHelper;
-                    ArrayList<TextEntry> list = ClassResultPicker.toArrayList(scrollHelper.getEntries());
+                    ArrayList<TextEntry> list = (ArrayList) CollectionsKt.toMutableList((Collection) scrollHelper.loadItems());
                     TextEntry textEntry = this.entry;
                     // Only the label changes; key and parts come from the entry captured when the
                     // dialog opened. index must be within the list or set throws.
                     list.set(this.index, new TextEntry(textEntry.key, string, textEntry.parts));
-                    scrollHelper.setEntries(list);
+                    scrollHelper.saveItems(list);
                     // Runs only after the new list is stored.
                     this.callback.invoke();
                     break;

@@ -14,7 +14,7 @@ import app.dexkit.lookup.HookEvent
 import app.env.HostInfo
 import app.lookup.BandLookup
 import app.codec4.StringTable
-import app.reflect.ClassFinder
+import app.util.ReflectUtil as ClassFinder
 import app.screens.ContentLambda
 import app.ui.Combiner
 import app.ui.impl.CombinerImpl
@@ -143,16 +143,16 @@ class ScrollHelper : HookBase(), CacheCallback {
     val darkPaint: CombinerImpl = CombinerImpl(-1635197447, true, ContentLambda(26, this))
 
     override fun apply(event: HookEvent) {
-        // The only required lookup. The others use findMethodOrNull, and onLoad skips their hooks
+        // The only required lookup. The others use findMethodInstance, and onLoad skips their hooks
         // when they are null.
-        fillMethod = event.findMethod(Strings.get(441), ChoiceModel2(22))
+        fillMethod = event.findMethod(Strings.get(441), ChoiceModel2(22))!!
         // Below version 3120 shadowMethod stays null, so no before-hook is installed for it.
         if (HostInfo.versionCode >= 3120L) {
-            shadowMethod = event.findMethodOrNull(Strings.get(442), ChoiceModel2(27))
+            shadowMethod = event.findMethodInstance(Strings.get(442), ChoiceModel2(27))
         }
-        blurMethod = event.findMethodOrNull(Strings.get(443), HistoryFactory(2))
-        offsetMethod = event.findMethodOrNull(Strings.get(444), HistoryFactory(3))
-        rimMethod = event.findMethodOrNull(
+        blurMethod = event.findMethodInstance(Strings.get(443), HistoryFactory(2))
+        offsetMethod = event.findMethodInstance(Strings.get(444), HistoryFactory(3))
+        rimMethod = event.findMethodInstance(
             Strings.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c~\u55b5\u545c\u545c\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u55b5\u545c"),
             HistoryFactory(4)
         )
@@ -289,9 +289,9 @@ class ScrollHelper : HookBase(), CacheCallback {
         items.forEach { item ->
             array.put(
                 JSONObject()
-                    .put(Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"), item.id)
+                    .put(Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"), item.key)
                     .put(Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5"), item.label)
-                    .put(Strings.decode("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5"), JSONArray(item.options))
+                    .put(Strings.decode("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5"), JSONArray(item.parts))
             )
         }
         putString(

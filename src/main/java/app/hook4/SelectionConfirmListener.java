@@ -3,18 +3,23 @@ package app.hook4;
 import android.content.DialogInterface;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 public final class SelectionConfirmListener implements DialogInterface.OnClickListener {
-    public final ActionCallback2 $callback;
+    public final Function0 $callback;
     public final TextEntry $entry;
     public final int $pageIndex;
     public final boolean[] $selectionStates;
     public final ScrollHelper $viewModel;
     public final List $visibleItems;
 
-    public SelectionConfirmListener(List list, ScrollHelper scrollHelper, int i, TextEntry textEntry, ActionCallback2 actionCallback2, boolean[] zArr) {
+    public SelectionConfirmListener(List list, ScrollHelper scrollHelper, int i, TextEntry textEntry, Function0 actionCallback2, boolean[] zArr) {
         this.$visibleItems = list;
         this.$viewModel = scrollHelper;
         this.$pageIndex = i;
@@ -32,7 +37,7 @@ public final class SelectionConfirmListener implements DialogInterface.OnClickLi
             // Index turns negative only if counting wraps past Integer.MAX_VALUE; that aborts
             // instead of indexing the flags.
             if (index < 0) {
-                ClockCodec.Closeables.throwOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Flags pair with visibleItems by position, so the array must be at least as long.
@@ -41,17 +46,17 @@ public final class SelectionConfirmListener implements DialogInterface.OnClickLi
             }
             index = i;
         }
-        ArrayList texts = new ArrayList(ListUtils.Chunker.chunk(result, 10));
+        ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
         Iterator it = ((ArrayList) result).iterator();
         while (it.hasNext()) {
-            texts.add((String) ((ChoiceModel.Item) it.next()).text);
+            texts.add((String) ((Pair) it.next()).getFirst());
         }
         ScrollHelper scrollHelper = this.$viewModel;
-        ArrayList mutablePages = ListUtils.ClassResultPicker.pick(scrollHelper.getPages());
+        ArrayList mutablePages = (ArrayList) CollectionsKt.toMutableList((Collection) scrollHelper.loadItems());
         TextEntry entry = this.$entry;
         // Keeps key and label, swapping only the texts; pageIndex must exist in the page list.
         mutablePages.set(this.$pageIndex, new TextEntry(entry.key, entry.label, texts));
-        scrollHelper.setPages(mutablePages);
+        scrollHelper.saveItems(mutablePages);
         // Called after setPages so it sees the new pages.
         this.$callback.invoke();
     }

@@ -14,7 +14,7 @@ public final class ReflectUtil {
 
     public static Class findClass(String name) {
         try {
-            return Class.forName(name, false, HostContext.classLoader());
+            return HostContext.classLoader().loadClass(name);
         } catch (ClassNotFoundException e) {
             return null;
         }

@@ -28,7 +28,7 @@ import top.alnerel.xposed.core.ModuleEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingHookLookupTest {
-    private static final String KEY = "SettingHook.#664";
+    private static final String KEY = "SettingHook.#000664";
 
     @Before
     public void setUp() {
