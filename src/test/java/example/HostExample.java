@@ -17,6 +17,7 @@ import app.prefs.PrefStore;
 import app.reflect.SettingHook;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.host.ConversationHost;
 import example.host.HostSettings;
 import top.alnerel.xposed.core.ModuleEntry;
 
@@ -32,10 +33,12 @@ public class HostExample {
     public void loadModuleIntoHost() throws Throwable {
         ShadowLog.stream = System.out;
         PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#000664");
+        ConversationHost.prepare();
 
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = "example.host";
         param.classLoader = HostExample.class.getClassLoader();
+        param.classLoader = ConversationHost.loader(param.classLoader);
         new ModuleEntry().handleLoadPackage(param);
 
         System.out.println("uncaught exception handler: "
@@ -47,5 +50,6 @@ public class HostExample {
         System.out.println("host calls open(1): " + XposedBridge.invokeHooked(open, new HostSettings(), 1));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         System.out.println("activity started by the hook: " + (started == null ? null : started.getComponent()));
+        ConversationHost.run();
     }
 }
