@@ -17,6 +17,7 @@ import app.prefs.PrefStore;
 import app.reflect.SettingHook;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.host.ChatScreenPart;
 import example.host.HostSettings;
 import top.alnerel.xposed.core.ModuleEntry;
 
@@ -32,6 +33,7 @@ public class HostExample {
     public void loadModuleIntoHost() throws Throwable {
         ShadowLog.stream = System.out;
         PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#664");
+        ChatScreenPart.storeCache();
 
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = "example.host";
@@ -47,5 +49,6 @@ public class HostExample {
         System.out.println("host calls open(1): " + XposedBridge.invokeHooked(open, new HostSettings(), 1));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         System.out.println("activity started by the hook: " + (started == null ? null : started.getComponent()));
+        ChatScreenPart.run();
     }
 }

@@ -1,13 +1,14 @@
 package app.hook5;
 
 import app.codec4.StringTable;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityRef {
-    public final Functions.Task task;
+    public final Function0 task;
     public final int id;
     public final String name;
 
-    public ActivityRef(int id, String name, Functions.Task task) {
+    public ActivityRef(int id, String name, Function0 task) {
         StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5");
         // Throws NullPointerException on a null name before any field is assigned; id and task are
         // not checked, so task may be null.

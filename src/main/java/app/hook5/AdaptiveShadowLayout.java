@@ -11,15 +11,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AdaptiveShadowLayout implements View.OnLongClickListener {
     public final ActivityRef activity;
     public final ArrayList activities;
-    public final ActionTask moduleClassLoader;
+    public final BandLookup moduleClassLoader;
     public final String key;
     public final HorizontalScrollView scrollView;
     public final Context context;
 
-    public AdaptiveShadowLayout(ActivityRef activity, ArrayList list, ActionTask pkg2, String dupe, HorizontalScrollView hsv, Context ctx) {
+    public AdaptiveShadowLayout(ActivityRef activity, ArrayList list, BandLookup pkg2, String dupe, HorizontalScrollView hsv, Context ctx) {
         this.activity = activity;
         this.activities = list;
         this.moduleClassLoader = pkg2;
@@ -31,7 +33,7 @@ public final class AdaptiveShadowLayout implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View v) {
         ActivityRef activity = this.activity;
-        List recents = ClockCodec.Closeables.collect(activity);
+        List recents = CollectionsKt.listOf(activity);
         // every entry except the long-pressed one
         ArrayList others = new ArrayList();
         Iterator iterator = this.activities.iterator();
@@ -44,13 +46,12 @@ public final class AdaptiveShadowLayout implements View.OnLongClickListener {
                 others.add(other);
             }
         }
-        ArrayList merged = ListUtils.ClassResultPicker.merge(recents, others);
-        // The picker receives the merged list, so the pressed entry's recents and every other
-        // entry are candidates.
-        String picked = ListUtils.ClassResultPicker.pick(merged, StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u545c\u545c\u55b5\u545c"), null, null, new ActionStateMachine(0), 30);
+        List merged = CollectionsKt.plus(recents, others);
+        // The merged list, pressed entry first, is joined into the order that is saved.
+        String picked = CollectionsKt.joinToString(merged, StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u545c\u545c\u55b5\u545c"), "", "", -1, "...", new ActionStateMachine(0));
         // The picked value is bound under key before the same merged list is attached to the
         // scroll view.
-        this.moduleClassLoader.bind(this.key, picked);
+        this.moduleClassLoader.putString(this.key, picked);
         this.moduleClassLoader.attach(this.scrollView, merged, this.key);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, StringTable.lookupMessage(812), 0).show();

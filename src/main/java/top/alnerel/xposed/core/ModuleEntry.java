@@ -7,6 +7,7 @@ import app.dexkit.lookup.CacheCallback;
 import app.dexkit.lookup.DexKitCacheAdapter;
 import app.dexkit.lookup.HookEvent;
 import app.hook3.ModuleBase;
+import app.hook5.BandLookup;
 import app.host.HostContext;
 import app.prefs.PrefStore;
 import app.reflect.SettingHook;
@@ -18,7 +19,7 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
  */
 public final class ModuleEntry implements IXposedHookLoadPackage {
 
-    public static final ModuleBase[] MODULES = {SettingHook.INSTANCE};
+    public static final ModuleBase[] MODULES = {SettingHook.INSTANCE, new BandLookup()};
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {

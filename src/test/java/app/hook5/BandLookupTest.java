@@ -1,0 +1,107 @@
+package app.hook5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import app.codec4.StringTable;
+import compose.StandInComposer;
+import de.robv.android.xposed.XposedBridge;
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.host.ChatScreenPart;
+import example.host.HostChats;
+import example.host.HostTitleBar;
+import kotlin.jvm.functions.Function2;
+import top.alnerel.xposed.core.ModuleEntry;
+
+@RunWith(RobolectricTestRunner.class)
+public class BandLookupTest {
+    private final BandLookup module = ChatScreenPart.module();
+
+    private void start() {
+        ChatScreenPart.storeCache();
+        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
+        param.packageName = "example.host";
+        param.classLoader = BandLookupTest.class.getClassLoader();
+        new ModuleEntry().handleLoadPackage(param);
+    }
+
+    @Test
+    public void emptyTitleIsFilledFromTheScreenOthersAreLeftAlone() throws Throwable {
+        start();
+        Method setTitle = HostTitleBar.class.getMethod("setTitle", CharSequence.class);
+        assertEquals(setTitle, module.targetMethod);
+        HostChats chats = Robolectric.buildActivity(HostChats.class).setup().get();
+
+        XposedBridge.invokeHooked(setTitle, chats.titleBar, "");
+        assertEquals("Chats", chats.titleBar.getText().toString());
+        XposedBridge.invokeHooked(setTitle, chats.titleBar, "Alice");
+        assertEquals("Alice", chats.titleBar.getText().toString());
+        // A bar on no screen has no title to give: the empty title stays.
+        HostTitleBar loose = new HostTitleBar(RuntimeEnvironment.getApplication());
+        XposedBridge.invokeHooked(setTitle, loose, "");
+        assertEquals("", loose.getText().toString());
+    }
+
+    @Test
+    public void longPressMovesTheChipToTheFrontAndSavesTheOrder() {
+        HostChats chats = Robolectric.buildActivity(HostChats.class).setup().get();
+        module.attach(chats.chipBar, List.of(new ActivityRef(1, "All", null), new ActivityRef(2, "Unread", null),
+                new ActivityRef(3, "Groups", null)), "chip_order");
+
+        ((LinearLayout) chats.chipBar.getChildAt(0)).getChildAt(2).performLongClick();
+
+        assertEquals(List.of("Groups", "All", "Unread"), ChatScreenPart.chips(chats));
+        String sep = StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u545c\u545c\u55b5\u545c");
+        assertEquals("3" + sep + "1" + sep + "2", module.getString("chip_order", ""));
+        assertEquals(StringTable.lookupMessage(812), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void otherCodesStoreTheKey() {
+        new ActionCallback(module, 1).invoke("chat-42");
+        assertEquals("chat-42", module.getString(StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c"), ""));
+    }
+
+    @Test
+    public void settingsPageShowsTheModuleSwitch() {
+        module.putBoolean("enabled", true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StandInComposer.setContent(activity, (Function2) module.getBinding());
+        List<View> leaves = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), leaves);
+
+        assertEquals(StringTable.lookupIdString(834), ((TextView) leaves.get(0)).getText().toString());
+        Switch toggle = (Switch) leaves.get(leaves.size() - 1);
+        toggle.setChecked(false);
+        assertFalse(module.getBoolean("enabled", true));
+        module.putBoolean("enabled", true);
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        } else if (view instanceof TextView) {
+            out.add(view);
+        }
+    }
+}
