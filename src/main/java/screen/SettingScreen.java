@@ -29,12 +29,13 @@ public final class SettingScreen {
 
     public static void show(CompositionRecorder composer, int changed) {
         Context context = ((StandInComposer) composer).container().getContext();
-        // The header card. Nothing in the tree says where its entry, image, card state and button
-        // action come from: the entry is empty (the header shows its own fallback texts), the
-        // rest is not given.
-        new app.ui.layout.ActivityHook(new app.ui.theme.ThemeColors(), null, null,
-                new app.ui.layout.AppEntry("", ""),
-                context, null).invoke(composer, 0);
+        // The header card: the module app's label and package name from its package information
+        // (the name is what its click copies), its image the missing-art placeholder, and its button
+        // opening the catalog's first link (ActionTask stage 5). Its card state is not in the tree.
+        new app.ui.layout.ActivityHook(new app.ui.theme.ThemeColors(),
+                new app.ui.layout.ActionTask(5, context,
+                        new app.ui.layout.Messages.Payload(((app.dispatch4.Payload) app.dispatch4.Catalog.ITEMS.get(0)).url)),
+                null, entry(context), context, null).invoke(composer, 0);
         // One switch row per module, showing whether the store has it enabled; a flip is saved.
         for (ModuleBase module : ModuleEntry.MODULES) {
             kotlin.jvm.functions.Function1 onCheckedChange = value -> {
@@ -54,6 +55,13 @@ public final class SettingScreen {
                 new MutableState(null), onSection, context), composer);
         // The global switches block (Toggles.ONE and TWO, in one column).
         new SwitchInvoker(0).invoke(composer, 0);
+    }
+
+    /** The header's entry: the app's label, and its package name (what the subtitle's click copies). */
+    static app.ui.layout.AppEntry entry(Context context) {
+        return new app.ui.layout.AppEntry(
+                context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(),
+                context.getPackageName());
     }
 
     /** (title, modules) pairs: the modules grouped by getPackagePath(), in their order. */

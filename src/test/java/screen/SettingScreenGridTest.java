@@ -36,7 +36,7 @@ public class SettingScreenGridTest {
 
     @After
     public void reset() {
-        Catalog.ITEMS.clear();
+        Catalog.ITEMS.remove(Catalog.ITEMS.size() - 1);
         SettingHook.INSTANCE.putBoolean("enabled", true);
         Toggles.ONE.setValue(false);
         Toggles.TWO.setValue(false);
@@ -60,23 +60,24 @@ public class SettingScreenGridTest {
         int start = texts.indexOf(module.getModuleName());
         leaves = leaves.subList(start, leaves.size());
         texts = texts.subList(start, texts.size());
-        // Module row, then the section card (title, enabled count), the link row, the two switches.
+        // Module row, then the section card (title, enabled count), the link rows, the two switches.
         assertEquals(List.of(module.getModuleName(), "[off]",
                 module.getPackagePath(), "0",
+                "Xposed API", "api.xposed.info",
                 "Site", "Open the site",
                 StringTable.mark(1353), StringTable.mark(1354), "[off]",
                 StringTable.mark(1355), StringTable.mark(1356), "[on]"), texts);
 
         // The link row's click opens its url (ActionStateMachine 1).
-        ((View) leaves.get(4).getParent()).performClick();
+        ((View) leaves.get(6).getParent()).performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals("https://example.org/", started.getDataString());
 
         // The first global switch writes its store key through Box(21).
-        ((Switch) leaves.get(8)).setChecked(true);
+        ((Switch) leaves.get(10)).setChecked(true);
         assertTrue(PrefStore.getInstance().getBoolean("Toggles_ONE", false));
-        ((Switch) leaves.get(11)).setChecked(false);
+        ((Switch) leaves.get(13)).setChecked(false);
         assertFalse(PrefStore.getInstance().getBoolean("Toggles_TWO", true));
     }
 

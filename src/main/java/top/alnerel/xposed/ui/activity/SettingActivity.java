@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import app.prefs.PrefStore;
 import app.theme.DispatchTask;
 import app.theme.ThemeHolder;
 
@@ -21,13 +22,17 @@ import model.ActivityRef;
  * settings screen inside the module's theme.
  */
 public final class SettingActivity extends Activity {
+    static final String DARK_MODE_KEY = "SettingActivity_darkMode";
+
     public boolean darkMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        darkMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
-                == Configuration.UI_MODE_NIGHT_YES;
+        // The stored dark theme (applySetting), else the system's.
+        darkMode = PrefStore.getInstance().getBoolean(DARK_MODE_KEY,
+                (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                        == Configuration.UI_MODE_NIGHT_YES);
         SystemBars.enableEdgeToEdge(this, new SettingResourceAction(1, darkMode),
                 new SettingResourceAction(0, darkMode));
         StandInComposer.setContent(this, new ComposableBlock(0, true, new ApiHolder(this, 0)));
@@ -52,11 +57,14 @@ public final class SettingActivity extends Activity {
     }
 
     /**
-     * A click's "apply this setting" (FrameTask's case 0). The first commit holds no body for it
-     * and nothing on the home screen creates that click.
+     * A click's "apply this setting" (FrameTask's case 0): the activity's one setting, its dark
+     * theme, is stored under "SettingActivity_darkMode" and applied by creating the activity again.
      */
     public static Object applySetting(SettingActivity activity, boolean value) {
-        throw new UnsupportedOperationException("applySetting");
+        PrefStore.getInstance().put(value, DARK_MODE_KEY);
+        activity.darkMode = value;
+        activity.recreate();
+        return Unit.INSTANCE;
     }
 
     /** The activity's content: the settings screen. */

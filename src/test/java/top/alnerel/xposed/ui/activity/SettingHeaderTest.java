@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -19,9 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.codec4.StringTable;
+import app.dispatch4.Catalog;
+import app.dispatch4.Payload;
+import app.prefs.PrefStore;
 import app.ui.layout.ActivityHook;
 import app.ui.layout.AppEntry;
 import app.ui.theme.ThemeColors;
@@ -36,12 +42,29 @@ public class SettingHeaderTest {
         List<View> header = leaves(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
         assertTrue(header.get(0).getBackground() instanceof ColorDrawable);
-        // The home's entry is empty: the header shows its fallbacks, and the subtitle is not clickable.
-        assertEquals(StringTable.load(1256), text(header.get(1)));
-        assertTrue(text(header.get(2)).endsWith(StringTable.load(150)));
-        assertFalse(header.get(2).isEnabled());
+        // The home's entry is the app's label and package name; the subtitle's click copies the name.
+        assertEquals(activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString(),
+                text(header.get(1)));
+        assertTrue(text(header.get(2)).endsWith(activity.getPackageName()));
+        header.get(2).performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(activity.getPackageName(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(StringTable.load(1258), text(header.get(3)));
-        assertTrue(header.get(4) instanceof Button);
+        // The button opens the catalog's first link.
+        header.get(4).performClick();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(((Payload) Catalog.ITEMS.get(0)).url, started.getDataString());
+    }
+
+    @Test
+    public void applySettingStoresTheDarkThemeAndCreatesTheActivityAgain() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        assertFalse(controller.get().darkMode);
+        SettingActivity.applySetting(controller.get(), true);
+        assertTrue(PrefStore.getInstance().getBoolean("SettingActivity_darkMode", false));
+        // Robolectric hands recreate() to the controller: the new activity reads the stored theme.
+        assertTrue(controller.recreate().get().darkMode);
+        PrefStore.getInstance().put(false, "SettingActivity_darkMode");
     }
 
     @Test
