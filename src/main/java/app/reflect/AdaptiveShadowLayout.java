@@ -14,9 +14,9 @@ import app.config.ModuleConfig;
 import app.host.ActivityCallbacks;
 import app.host.HostContext;
 import app.hook3.ModuleBase;
-import app.prefs.ConfigStore;
-import app.prefs.StoreProvider;
-import app.activity.tracking.HookRegistry;
+import app.api.platform.DispatchTask;
+import app.prefs.PrefStore;
+import app.ui.layout.BandLookup;
 
 /**
  * Keeps an overlay view on each host activity's decor view while ModuleConfig.FLAG is set.
@@ -34,11 +34,11 @@ public final class AdaptiveShadowLayout extends ModuleBase {
     @Override
     public final void onLoad(ClassLoader classLoader) {
         StringTable.get(146);
-        ConfigStore store = ModuleConfig.store;
+        DispatchTask store = ModuleConfig.store;
         Application application = HostContext.getApplication();
         // Config must be ready before the callbacks are registered, since setupDecorView reads
         // ModuleConfig.FLAG.
-        ModuleConfig.init(application, StoreProvider.get());
+        ModuleConfig.init(application, PrefStore.getInstance());
 
         HostContext.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks(2));
     }
@@ -62,7 +62,7 @@ public final class AdaptiveShadowLayout extends ModuleBase {
         }
 
         // The tag finds an overlay from an earlier call, so repeated calls never add a second one.
-        HookRegistry existing = (HookRegistry)((View)decorView).findViewWithTag(StringTable.get(680));
+        BandLookup existing = (BandLookup)((View)decorView).findViewWithTag(StringTable.get(680));
         boolean enabled = (Boolean) ModuleConfig.FLAG.getValue();
 
         if (enabled) {
@@ -71,7 +71,7 @@ public final class AdaptiveShadowLayout extends ModuleBase {
                 return;
             }
 
-            HookRegistry overlay = new HookRegistry(activity);
+            BandLookup overlay = new BandLookup(activity);
             ((View)overlay).setTag(StringTable.get(680));
             ((ViewGroup)decorView).addView((View)overlay, new FrameLayout.LayoutParams(-1, -1));
         } else {

@@ -1,12 +1,12 @@
 package app.ui.layout;
 
-import app.check.Failures;
 import app.codec4.StringTable;
-import app.draw.DrawOp;
-import app.draw.DrawStep;
-import app.dispatch3.HookInterceptor;
-import app.random.XorShiftRandom;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * A field of 75 pooled boids that fall, sway and wrap sideways. The bounds come from the first
@@ -18,7 +18,7 @@ public final class ActionCallback {
     public long FIELD_ZETA;              // timestamp of the last advance, in nanos
     public float FIELD_ETA;              // continuous time (seconds)
     public float FIELD_EPSILON;          // size scale
-    public final XorShiftRandom FIELD_BETA;
+    public final Random FIELD_BETA;
     public final ArrayList FIELD_ALPHA;                     // pooled boids
 
     public ActionCallback() {
@@ -29,28 +29,7 @@ public final class ActionCallback {
 
         // Seed the generator from the clock
         long seed = System.nanoTime();
-        int seedLow = (int) seed;
-        int seedHigh = (int) (seed >> 32);
-        int seedInv = ~seedLow;
-        XorShiftRandom random = new XorShiftRandom();
-        random.x = seedLow;
-        random.y = seedHigh;
-        random.z = 0;
-        random.w = 0;
-        random.v = seedInv;
-        // Shifts bind tighter than ^, so this is (seedLow << 10) ^ (seedHigh >>> 4).
-        random.addend = seedLow << 10 ^ seedHigh >>> 4;
-        if ((seedHigh | seedLow | seedInv) == 0) {
-            Failures.throwIllegalArgument("Initial state must have at least one non-zero element.");
-            // This statement ends the branch for the compiler and runs only if the call above
-            // returns.
-            throw null;
-        }
-        // Discard the first outputs to mix the seed
-        for (int i = 0; i < 64; i++) {
-            random.nextInt();
-        }
-        FIELD_BETA = random;
+        FIELD_BETA = RandomKt.Random(seed);
         FIELD_EPSILON = 1f;
     }
 
@@ -119,7 +98,7 @@ public final class ActionCallback {
 
         float dt = (nanos - FIELD_ZETA) / 1E9f;
         FIELD_ZETA = nanos;
-        dt = HookInterceptor.mode(dt, 0f, 0.05f);
+        dt = RangesKt.coerceIn(dt, 0f, 0.05f);
 
         FIELD_ETA += dt;
 
@@ -173,7 +152,7 @@ public final class ActionCallback {
         }
     }
 
-    public final void render(DrawStep step, DrawOp op) {
+    public final void render(Function4 step, Function6 op) {
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5");
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
 
@@ -183,9 +162,9 @@ public final class ActionCallback {
             if (!b.flag) {
                 // Soft halo around the larger boids
                 if (b.size > 0.5f) {
-                    step.drawHalo(b.x, b.y, r * (2f), b.alpha * 0.18f);
+                    step.invoke(b.x, b.y, r * (2f), b.alpha * 0.18f);
                 }
-                step.drawHalo(b.x, b.y, r, b.alpha);
+                step.invoke(b.x, b.y, r, b.alpha);
                 continue;
             }
 
@@ -198,17 +177,17 @@ public final class ActionCallback {
                 double a = arm;
                 float tipX = (float) Math.cos(a) * r + b.x;
                 float tipY = (float) Math.sin(a) * r + b.y;
-                op.drawLine(b.x, b.y, tipX, tipY, stroke, b.alpha);
+                op.invoke(b.x, b.y, tipX, tipY, stroke, b.alpha);
                 float midX = (float) Math.cos(a) * r * 0.6f + b.x;
                 float midY = (float) Math.sin(a) * r * 0.6f + b.y;
                 for (int j = 0; j < 2; j++) {
                     // The branches split about ±46° (0.8 rad) off the arm.
                     double branch = (j == 0 ? -0.8f : 0.8f) + arm;
-                    op.drawLine(midX, midY, (float) Math.cos(branch) * r * 0.35f + midX,
+                    op.invoke(midX, midY, (float) Math.cos(branch) * r * 0.35f + midX,
                             (float) Math.sin(branch) * r * 0.35f + midY, stroke, b.alpha);
                 }
             }
-            step.drawHalo(b.x, b.y, stroke * 1.2f, b.alpha);
+            step.invoke(b.x, b.y, stroke * 1.2f, b.alpha);
         }
     }
 }

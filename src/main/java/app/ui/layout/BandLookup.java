@@ -49,10 +49,10 @@ public final class BandLookup extends View {
 		float h = getHeight();
 		float density = getResources().getDisplayMetrics().density;
 		// Frame time, size and density are passed in before any shape is drawn.
-		actionCallback.update(nowNanos, w, h, density);
+		actionCallback.advance(nowNanos, w, h, density);
 		DrawStep circle = new Buffer(this, glowRgb, canvas);
 		DrawOp line = new ConfigHolder(this, glowRgb, canvas);
-		actionCallback.run(circle, line);
+		actionCallback.render(circle, line);
 		// Redraws only while visible; onWindowVisibilityChanged restarts the loop when the window
 		// becomes visible again.
 		if (getWindowVisibility() == View.VISIBLE) {

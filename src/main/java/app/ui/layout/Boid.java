@@ -5,31 +5,31 @@ package app.ui.layout;
  */
 public final class Boid
 {
-    public float FIELD_ALPHA;
+    public float x;
 
-    public float FIELD_BETA;
+    public float y;
 
-    public float FIELD_GAMMA;
+    public float size;
 
-    public float adjustFloatingView;
+    public float radius;
 
-    public float FIELD_DELTA;
+    public float vy;
 
-    public float FIELD_EPSILON;
+    public float glow;
 
-    public float FIELD_ZETA;
+    public float velX;
 
-    public float FIELD_ETA;
+    public float tilt;
 
-    public float FIELD_THETA;
+    public float render;
 
-    public float shadowPaint;
+    public float basePerp;
 
-    public float shadowOffset;
+    public float alpha;
 
-    public boolean FIELD_IOTA;
+    public boolean flag;
 
-    public float FIELD_KAPPA;
+    public float angle;
 
-    public float blurShader;
+    public float turn;
 }

@@ -2,9 +2,9 @@ package app.ui.layout;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import app.core.DrawOutcome;
 import app.functions.DrawStep;
-import app.math.MathUtil;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Fills one circle per call through the view's shared fill paint. The given color must have a zero
@@ -24,16 +24,16 @@ public final class Buffer implements DrawStep {
 
 
 	@Override
-	public final Object apply(Object x, Object y, Object radius, Object intensity) {
+	public final Object invoke(Object x, Object y, Object radius, Object intensity) {
 		float fx = (Float) x;
 		float fy = (Float) y;
 		float fr = (Float) radius;
 		// Clamping keeps alpha within 0..255; intensity 0.5 gives 127 (0x7F).
-		float fi = MathUtil.clamp((Float) intensity, 0f, 1f);
+		float fi = RangesKt.coerceIn((float) (Float) intensity, 0f, 1f);
 		Paint paint = FIELD_DELTA.fillPaint;
 		// alpha from the clamped intensity, RGB from the given color
 		paint.setColor((((int) (fi * 255f)) << 24) | FIELD_EPSILON);
 		FIELD_ZETA.drawCircle(fx, fy, fr, paint);
-		return DrawOutcome.OUTCOME_OK;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,9 +2,9 @@ package app.ui.layout;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import app.core.DrawOutcome;
 import app.functions.DrawOp;
-import app.math.MathUtil;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Strokes one line per call through the view's shared stroke paint, which keeps the round cap set
@@ -24,20 +24,20 @@ public final class ConfigHolder implements DrawOp {
 
 
 	@Override
-	public final Object apply(Float x1, Float y1, Float x2, Float y2, Object glowWidth, Number intensity) {
+	public final Object invoke(Float x1, Float y1, Float x2, Float y2, Object glowWidth, Number intensity) {
 		float fx1 = x1;
 		float fy1 = y1;
 		float fx2 = x2;
 		float fy2 = y2;
 		float fw = (Float) glowWidth;
 		// Clamping keeps alpha within 0..255 so it cannot spill into the RGB bits.
-		float fi = MathUtil.clamp((Float) intensity, 0f, 1f);
+		float fi = RangesKt.coerceIn((float) (Float) intensity, 0f, 1f);
 		Paint paint = FIELD_DELTA.strokePaint;
 		// alpha from the clamped intensity, RGB from the given color
 		paint.setColor((((int) (fi * 255f)) << 24) | FIELD_EPSILON);
 		// Width is reset on every call, so the paint keeps only the last line's width.
 		paint.setStrokeWidth(fw);
 		FIELD_ZETA.drawLine(fx1, fy1, fx2, fy2, paint);
-		return DrawOutcome.OUTCOME_OK;
+		return Unit.INSTANCE;
 	}
 }

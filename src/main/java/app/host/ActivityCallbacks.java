@@ -1,0 +1,58 @@
+package app.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import app.reflect.AdaptiveShadowLayout;
+
+/**
+ * The host activities' lifecycle callbacks that a module registers; kind picks the module's
+ * work. Kind 2: the overlay of app.reflect.AdaptiveShadowLayout, set up when an activity is
+ * created and again each time it resumes.
+ */
+public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
+    public final int kind;
+
+    public ActivityCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        switch (kind) {
+            case 2:
+                AdaptiveShadowLayout.setupDecorView(activity);
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        switch (kind) {
+            case 2:
+                AdaptiveShadowLayout.setupDecorView(activity);
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}
