@@ -1,6 +1,8 @@
 package compose;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -8,7 +10,9 @@ import android.widget.ScrollView;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +20,9 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for the Jetpack Compose composer (Composer / ComposerImpl), under every name the
  * files cast it to. It runs every composable body once: nothing is skipped and nothing is
  * remembered across passes, so every "remembered value" read answers {@link #EMPTY}. The leaves
- * it is handed are added as plain Android views, in order, to the container that is open.
+ * it is handed are added as plain Android views, in order, to the container that is open. When a
+ * MutableState that a pass read changes, the whole content is composed again (a new pass, posted
+ * to the main thread).
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
@@ -28,6 +34,9 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     public static final class Empty implements runtime.SlotMarker, tools.Holder {
     }
 
+    /** The composition whose pass is running, or null: the states it reads are recorded. */
+    private static Composition composing;
+
     private final ArrayDeque<ViewGroup> open = new ArrayDeque<>();
     private final Map<Object, Object> provided = new HashMap<>();
 
@@ -35,14 +44,59 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         open.push(root);
     }
 
-    /** setContent: composes content once into a vertical, scrolling column of the activity. */
+    /** setContent: composes content into a vertical, scrolling column of the activity. */
     public static void setContent(Activity activity, Function2 content) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(activity);
         scroll.addView(root);
         activity.setContentView(scroll);
-        content.invoke(new StandInComposer(root), 0);
+        new Composition(root, content).compose();
+    }
+
+    /** A content block in its root view, with the states its last pass read. */
+    static final class Composition {
+        private final ViewGroup root;
+        private final Function2 content;
+        final Set<MutableState> read = new HashSet<>();
+        private boolean scheduled;
+
+        Composition(ViewGroup root, Function2 content) {
+            this.root = root;
+            this.content = content;
+        }
+
+        /** Runs a pass: the root's views are replaced by what the content composes now. */
+        void compose() {
+            scheduled = false;
+            for (MutableState state : read) {
+                state.readers.remove(this);
+            }
+            read.clear();
+            root.removeAllViews();
+            Composition outer = composing;
+            composing = this;
+            try {
+                content.invoke(new StandInComposer(root), 0);
+            } finally {
+                composing = outer;
+            }
+        }
+
+        /** A state this read changed: a new pass runs next on the main thread, as a frame would. */
+        void invalidate() {
+            if (!scheduled) {
+                scheduled = true;
+                new Handler(Looper.getMainLooper()).post(this::compose);
+            }
+        }
+    }
+
+    /** A state's read: the pass running, if any, is recorded as its reader. */
+    static void read(MutableState state) {
+        if (composing != null && composing.read.add(state)) {
+            state.readers.add(composing);
+        }
     }
 
     /** The container leaves are added to. */

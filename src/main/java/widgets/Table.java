@@ -22,7 +22,7 @@ public final class Table {
         ToggleModeHandler toggle = new ToggleModeHandler(new MutableState(checked),
                 new MutableState(onCheckedChange), 1);
         lambdas.ContentLambda trailing = (c, ch) -> {
-            Switch.show(checked, toggle, c);
+            Switch.show((Boolean) toggle.refState.getValue(), toggle, c);
             return Unit.INSTANCE;
         };
         LayoutBuilder.buildLayout(true, title, summary, true, new FrameTask(toggle, checked, 1),

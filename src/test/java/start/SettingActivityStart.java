@@ -1,6 +1,10 @@
 package start;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,7 +20,9 @@ import top.alnerel.xposed.ui.activity.SettingActivity;
 
 /**
  * The settings app's start: launches SettingActivity under Robolectric and prints what its home
- * shows, the texts and controls in order. Run it with the README's second start command.
+ * shows, the texts and controls in order. Run it with the README's second start command. With
+ * -Dclick=TEXT (several separated by '|') it then taps, one after the other, the view showing each
+ * text (or the clickable row holding it) and prints the screen again after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityStart {
@@ -24,9 +30,52 @@ public class SettingActivityStart {
     @Test
     public void start() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        StringBuilder out = new StringBuilder("SettingActivity home:\n");
-        print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "", out);
+        StringBuilder out = new StringBuilder("SettingActivity home:\n").append(screen(activity));
+        for (String text : System.getProperty("click", "").split("\\|")) {
+            if (!text.isEmpty()) {
+                click(activity, text);
+                out.append("after clicking ").append(text).append(":\n").append(screen(activity));
+            }
+        }
         System.out.print(out);
+    }
+
+    /** What the activity shows now, one line a text or control, nested views indented. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "", out);
+        return out.toString();
+    }
+
+    /** Taps the first view whose text is text, or the nearest clickable view holding it. */
+    public static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalArgumentException("no view shows " + text);
+        }
+        View target = view;
+        while (!(target instanceof CompoundButton) && !target.hasOnClickListeners()
+                && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() || target instanceof CompoundButton ? target : view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void print(View view, String indent, StringBuilder out) {
