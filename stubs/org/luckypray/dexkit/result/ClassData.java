@@ -1,8 +1,10 @@
 package org.luckypray.dexkit.result;
 
+import org.luckypray.dexkit.wrap.DexClass;
+
 /**
- * Stand-in for DexKit's class result (DexKit isn't served here): a class descriptor such as
- * {@code Lcom/example/Foo;}, resolved through a class loader.
+ * Stand-in for DexKit's class result (DexKit isn't served here): a stored class descriptor,
+ * resolved through a class loader by its DexClass.
  */
 public final class ClassData {
     public final String descriptor;
@@ -11,11 +13,7 @@ public final class ClassData {
         this.descriptor = descriptor;
     }
 
-    static String className(String descriptor) {
-        return descriptor.substring(1, descriptor.length() - 1).replace('/', '.');
-    }
-
     public Class<?> getInstance(ClassLoader loader) throws ClassNotFoundException {
-        return Class.forName(className(descriptor), false, loader);
+        return new DexClass(descriptor).getInstance(loader);
     }
 }
