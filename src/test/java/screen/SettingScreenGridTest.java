@@ -28,6 +28,7 @@ import app.hook3.ModuleBase;
 import app.prefs.PrefStore;
 import app.reflect.SettingHook;
 import prefs.Toggles;
+import top.alnerel.xposed.core.ModuleEntry;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
 /** The home's part after the module rows: section cards, link rows and the global switches. */
@@ -60,9 +61,20 @@ public class SettingScreenGridTest {
         int start = texts.indexOf(module.getModuleName());
         leaves = leaves.subList(start, leaves.size());
         texts = texts.subList(start, texts.size());
+        // The other modules' rows (name, switch) are left out; the count is of the section's
+        // enabled modules.
+        int enabled = 0;
+        for (ModuleBase other : ModuleEntry.MODULES) {
+            if (other != module) {
+                int row = texts.indexOf(other.getModuleName());
+                texts.subList(row, row + 2).clear();
+                leaves.subList(row, row + 2).clear();
+                enabled += other.getPackagePath().equals(module.getPackagePath()) && other.getBoolean("enabled", true) ? 1 : 0;
+            }
+        }
         // Module row, then the section card (title, enabled count), the link row, the two switches.
         assertEquals(List.of(module.getModuleName(), "[off]",
-                module.getPackagePath(), "0",
+                module.getPackagePath(), String.valueOf(enabled),
                 "Site", "Open the site",
                 StringTable.mark(1353), StringTable.mark(1354), "[off]",
                 StringTable.mark(1355), StringTable.mark(1356), "[on]"), texts);
