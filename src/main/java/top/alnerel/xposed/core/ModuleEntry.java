@@ -19,7 +19,8 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
  */
 public final class ModuleEntry implements IXposedHookLoadPackage {
 
-    public static final ModuleBase[] MODULES = {SettingHook.INSTANCE, new BandLookup()};
+    public static final ModuleBase[] MODULES = {SettingHook.INSTANCE, app.reflect.AdaptiveShadowLayout.instance,
+            new BandLookup()};
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {
