@@ -1,12 +1,11 @@
 package app.bridge
 
-import app.dexkit.lookup.CacheCallback
 import app.state2.Check
 import app.cipher.RawTextCipher
 import app.hook3.ModuleBase
 import app.params.ParamHolder
 import app.codec4.StringTable
-import app.text.StringCodec
+import de.robv.android.xposed.XC_MethodHook
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -64,17 +63,17 @@ class LoggerCallback(
             3 -> {
                 // rebuilds the held string from the stored template, filling in the value and the current date
                 val args = (captured as ModuleBase)
-                val value = (action_input as CacheCallback)
+                val value = (action_input as XC_MethodHook.MethodHookParam)
                 StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c")
-                val holder = (value.values)
+                val holder = (value.args)
                 val result_temp = (holder[index] as? String)
                 // A null or non-string slot is left unchanged.
                 if (result_temp != null) {
                     var content: String = result_temp
-                    val encoded = args.decode(StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c"), StringTable.stringAt(858))
+                    val encoded = args.getString(StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c"), StringTable.stringAt(858))
                     // With an empty template the slot keeps its original string.
                     if (encoded.length != 0) {
-                        var supported = args.decode(StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"), StringTable.stringAt(859))
+                        var supported = args.getString(StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"), StringTable.stringAt(859))
                         if (supported.length == 0) {
                             supported = StringTable.stringAt(859)
                         }
@@ -87,8 +86,8 @@ class LoggerCallback(
                             SimpleDateFormat(StringTable.stringAt(859), Locale.getDefault())
                         }
                         val stamp = formatter.format(Date())
-                        val template = StringCodec.join(StringCodec.join(encoded, StringTable.stringAt(860), result_temp), StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u55b5"), StringTable.lookupString("\u55b5\u55b5\u545c\u545c\u545c\u55b5\u545c\u545c"))
-                        content = StringCodec.join(template, StringTable.stringAt(861), stamp)
+                        val template = encoded.replace(StringTable.stringAt(860), result_temp).replace(StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u55b5"), StringTable.lookupString("\u55b5\u55b5\u545c\u545c\u545c\u55b5\u545c\u545c"))
+                        content = template.replace(StringTable.stringAt(861), stamp)
                     }
                     holder[index] = content
                 }

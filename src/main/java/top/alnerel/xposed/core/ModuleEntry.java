@@ -20,7 +20,7 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
 public final class ModuleEntry implements IXposedHookLoadPackage {
 
     public static final ModuleBase[] MODULES = {SettingHook.INSTANCE, app.reflect.AdaptiveShadowLayout.instance,
-            new BandLookup()};
+            new BandLookup(), new app.bridge.TemplateHook()};
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {

@@ -1,0 +1,34 @@
+package app.bridge;
+
+import java.lang.reflect.Method;
+
+import org.luckypray.dexkit.query.FindMethod;
+import org.luckypray.dexkit.query.matchers.MethodMatcher;
+
+import app.dexkit.lookup.CacheCallback;
+import app.dexkit.lookup.HookEvent;
+import app.hook3.ModuleBase;
+import kotlin.Unit;
+
+/**
+ * Module that rewrites the text the host sends: the host's send method, found through DexKit, is
+ * hooked with LoggerCallback kind 3, which rebuilds its text argument from the stored template
+ * and the date.
+ */
+public final class TemplateHook extends ModuleBase implements CacheCallback {
+    /** Assigned in apply; a miss there leaves it null and hook records the error. */
+    public Method sendMethod;
+
+    @Override
+    public void apply(HookEvent event) {
+        sendMethod = event.findMethod("send", query -> {
+            ((FindMethod) query).matcher(new MethodMatcher().usingStrings("send"));
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void hook(ClassLoader classLoader) {
+        hookBefore(this, sendMethod, new LoggerCallback(0, this, 3));
+    }
+}

@@ -1,0 +1,54 @@
+package example.host;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import app.bridge.TemplateHook;
+import app.codec4.StringTable;
+import app.hook3.ModuleBase;
+import app.prefs.PrefStore;
+import de.robv.android.xposed.XposedBridge;
+import top.alnerel.xposed.core.ModuleEntry;
+
+/**
+ * The host's part for the template hook (app.bridge.TemplateHook): its DexKit cache entry before
+ * the start, then texts sent with no template, with a stored template and with a malformed date
+ * format. The template names the text as StringTable.stringAt(860) and the date as stringAt(861).
+ */
+public final class SendPart {
+    /** The template's and the date format's setting names, as the string table gives them. */
+    public static final String TEMPLATE = StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c");
+    public static final String DATE_FORMAT = StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
+
+    private SendPart() {
+    }
+
+    public static void storeCache() {
+        PrefStore.getInstance().put(List.of(HostChat.SEND), "TemplateHook.send");
+    }
+
+    public static TemplateHook module() {
+        for (ModuleBase module : ModuleEntry.MODULES) {
+            if (module instanceof TemplateHook) {
+                return (TemplateHook) module;
+            }
+        }
+        return null;
+    }
+
+    public static void run() throws Throwable {
+        TemplateHook module = module();
+        System.out.println("template hook target: " + module.sendMethod);
+        Method send = HostChat.class.getMethod("send", String.class);
+        module.putString(TEMPLATE, "");
+        System.out.println("sent with an empty template: " + XposedBridge.invokeHooked(send, new HostChat(), "hello"));
+        String template = StringTable.stringAt(860) + " (sent " + StringTable.stringAt(861) + ")";
+        module.putString(TEMPLATE, template);
+        module.putString(DATE_FORMAT, "yyyy-MM-dd");
+        System.out.println("sent with template \"" + template + "\" and date format yyyy-MM-dd: "
+                + XposedBridge.invokeHooked(send, new HostChat(), "hello"));
+        module.putString(DATE_FORMAT, "yyyy-MM-dd'");
+        System.out.println("sent with the malformed date format yyyy-MM-dd' (default format "
+                + StringTable.stringAt(859) + "): " + XposedBridge.invokeHooked(send, new HostChat(), "hello"));
+    }
+}
