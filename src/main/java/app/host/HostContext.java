@@ -4,6 +4,7 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 
+import app.codec4.StringTable;
 import app.crash.Logs;
 
 /**
@@ -36,5 +37,10 @@ public final class HostContext {
 
     public static void log(String message) {
         Logs.INSTANCE.writeLog("I", message, null);
+    }
+
+    /** Logs at the error level the crash handler uses. */
+    public static void logError(String message, Throwable error) {
+        Logs.INSTANCE.writeLog(StringTable.getString("\u55b5\u545c\u545c\u545c\u55b5\u545c\u55b5\u55b5"), message, error);
     }
 }

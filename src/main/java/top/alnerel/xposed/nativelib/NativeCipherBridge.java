@@ -7,6 +7,10 @@ public final  class NativeCipherBridge {
 
     public static final int $stable = 0;
 
+    static {
+        System.loadLibrary("nativelib");
+    }
+
     /**
      * Shared instance; xorCipher is static, so callers can also call it without going through it.
      */

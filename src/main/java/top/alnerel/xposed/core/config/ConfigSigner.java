@@ -4,14 +4,17 @@ import android.provider.Settings;
 
 import app.codec4.StringTable;
 
-import base.Failure;
-import base.ResultUtil;
+import kotlin.Result.Failure;
 
-import runtime.ModuleContext;
+import app.host.HostContext;
 
-import textutil.CharsetHolder;
+import kotlin.text.Charsets;
 
 public abstract class ConfigSigner {
+    static {
+        System.loadLibrary("nativelib");
+    }
+
     /**
      * Signs a plaintext configuration string together with a secure setting value via native code.
      * @param plaintext The plaintext configuration to be signed.
@@ -26,7 +29,7 @@ public abstract class ConfigSigner {
             Object settingValue;
             try {
                 // Read the secure setting from the module's context
-                settingValue = Settings.Secure.getString(ModuleContext.getContext().getContentResolver(),
+                settingValue = Settings.Secure.getString(HostContext.getContext().getContentResolver(),
                         StringTable.get(157));
             } catch (Throwable e) {
                 // A failed read is wrapped so the setting counts as absent instead of aborting the
@@ -37,7 +40,7 @@ public abstract class ConfigSigner {
 
             // Combine the setting value and plaintext for signing
             byte[] data = builder.append(setting == null ? "" : setting).append('\n').append(plaintext).toString()
-                    .getBytes(CharsetHolder.CHARSET);
+                    .getBytes(Charsets.UTF_8);
             StringTable.get(158);
 
             // Native call to perform the signing
@@ -47,10 +50,10 @@ public abstract class ConfigSigner {
             // instead of propagating.
             result = new Failure(e);
         }
-        Throwable error = ResultUtil.exceptionOrNull(result);
+        Throwable error = result instanceof Failure ? ((Failure) result).exception : null;
         if (error != null) {
             String message = StringTable.get(159);
-            ModuleContext.logError(message, error);
+            HostContext.logError(message, error);
         }
         // fallback is never reassigned, so any failure returns null.
         return (String) (!(result instanceof Failure) ? result : fallback);
