@@ -34,6 +34,7 @@ public class HostExample {
         ShadowLog.stream = System.out;
         PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#664");
         ChatScreenPart.storeCache();
+        example.host.LogsPart.before();
 
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = "example.host";
@@ -51,5 +52,6 @@ public class HostExample {
         System.out.println("activity started by the hook: " + (started == null ? null : started.getComponent()));
         example.host.OverlayHost.run();
         ChatScreenPart.run();
+        example.host.LogsPart.run();
     }
 }

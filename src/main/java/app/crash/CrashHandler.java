@@ -1,5 +1,7 @@
 package app.crash;
 
+import android.util.Log;
+
 import app.codec4.StringTable;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
@@ -22,6 +24,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         logger.getClass();
         StringTable.getString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5");
         logger.writeLog(StringTable.getString("\u55b5\u545c\u545c\u545c\u55b5\u545c\u55b5\u55b5"), message, ex);
+        logger.saveCrashReport(Log.getStackTraceString(ex), thread.getName());
         // Forwards to the previous handler after logging so its usual handling still runs. A null
         // handler means nothing is forwarded.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;

@@ -62,6 +62,13 @@ public class ModuleEntryTest {
         String log = read(Logs.INSTANCE.getLogFile());
         assertTrue(log.contains("host-worker"));
         assertTrue(log.contains("host crashed"));
+        String report = "";
+        for (File dir : app.api.platform.FrameTask.getDir().listFiles(File::isDirectory)) {
+            File file = new File(dir, app.codec4.StringTable.get(1054));
+            report = file.exists() ? read(file) : report;
+        }
+        assertTrue(report.contains(android.os.Build.MODEL));
+        assertTrue(report.contains("host crashed\n\tat "));
     }
 
     @Test
