@@ -5,6 +5,10 @@ public final class Tools {
     private Tools() {
     }
 
+    /** Type only: a coroutine frame copy (app.bridge3.ValueWrapper) saves one. */
+    public interface Payload {
+    }
+
     public interface ChainLog {
         Object getValue();
     }

@@ -1,10 +1,11 @@
 package coroutines;
 
-import continuationholder.ParentContinuation;
-import coroutinesupport.AbstractEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import functions.Callback2;
 
-public final class BatchRecord extends AbstractEvent {
+public final class BatchRecord extends ContinuationImpl {
 
 	public Object                               savedFirst;
 	public Object                               savedSecond;
@@ -18,12 +19,12 @@ public final class BatchRecord extends AbstractEvent {
 	public Object                               blurPaint;
 	public int                                  fillPaint;
 
-	public BatchRecord ( ParentContinuation parentContinuation ) {
+	public BatchRecord ( Continuation parentContinuation ) {
 		super( parentContinuation );
 	}
 
 	@Override
-	public final Object blurShader ( Object previousStepResultValue ) {
+	public final Object invokeSuspend( Object previousStepResultValue ) {
 		// Store the result and flag the label before re-entering the dispatcher
 		blurPaint = previousStepResultValue;
 		// fillPaint serves as the label here. OR-ing in the sign bit keeps the lower 31 bits, so 3

@@ -1,9 +1,11 @@
 package app.codec2;
 
-import app.coroutinesupport.AbstractEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.events.Owner;
 
-public final class ActionCallback extends AbstractEvent {
+public final class ActionCallback extends ContinuationImpl {
     public Object  savedValue;
     public Object  savedExtra;
     public Owner savedOwner;
@@ -13,13 +15,13 @@ public final class ActionCallback extends AbstractEvent {
 
     public final BiquadState biquadState;
 
-    public ActionCallback(BiquadState biquadState, AbstractEvent completion) {
+    public ActionCallback(BiquadState biquadState, Continuation completion) {
         super(completion);
         this.biquadState = biquadState;
     }
 
     @Override
-    public final Object blurShader(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit, keeping the other bits of shadowOffset.
         this.shadowOffset |= Integer.MIN_VALUE;

@@ -1,6 +1,9 @@
 package app.codec3;
 
-public final class ParentEvent extends CoroutineSupport.AbstractEvent {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ParentEvent extends ContinuationImpl {
     public final BubbleSize owner;
     public long firstValue;
     public long secondValue;
@@ -10,13 +13,13 @@ public final class ParentEvent extends CoroutineSupport.AbstractEvent {
      */
     public int adjustFloatingView;
 
-    public ParentEvent(BubbleSize owner, CoroutineSupport.AbstractEvent completion) {
+    public ParentEvent(BubbleSize owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object handle(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // set the sign bit of the label before calling back into the owner
         adjustFloatingView |= 0x80000000;

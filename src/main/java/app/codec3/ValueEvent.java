@@ -1,18 +1,21 @@
 package app.codec3;
 
-public final class ValueEvent extends CoroutineSupport.AbstractEvent {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueEvent extends ContinuationImpl {
     public final BubbleSize owner;
     public long savedValue;
     public Object result;
     public int label;
 
-    public ValueEvent(BubbleSize owner, CoroutineSupport.AbstractEvent completion) {
+    public ValueEvent(BubbleSize owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object handle(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // set the sign bit of the label before calling back into the owner
         label |= 0x80000000;

@@ -1,10 +1,12 @@
 package app.coroutine2;
 
-import CoroutineSupport.AbstractEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import Shapes.Handle;
 
 public final class PendingCall
-    extends AbstractEvent
+    extends ContinuationImpl
 {
     public int state;
     public Handle owner;
@@ -15,14 +17,14 @@ public final class PendingCall
 
     public final Dispatcher dispatcher;
 
-    public PendingCall(Dispatcher d, AbstractEvent e)
+    public PendingCall(Dispatcher d, Continuation e)
     {
         super(e);
         dispatcher = d;
     }
 
     @Override
-    public final Object complete(Object result)
+    public final Object invokeSuspend(Object result)
     {
         value = result;
         // Setting the sign bit marks the call finished before dispatching itself; the lower state

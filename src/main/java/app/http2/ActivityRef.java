@@ -2,17 +2,18 @@ package app.http2;
 
 import java.io.IOException;
 
-import app.hook3.ModuleBase;
-import app.stream.Source;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.PushObserver;
+import okio.BufferedSource;
 
-public final class ActivityRef extends ModuleBase {
+public final class ActivityRef extends Task {
 
     public final Boid FIELD_EPSILON;
     public final int FIELD_ZETA;
-    public final Source FIELD_ETA;
+    public final BufferedSource FIELD_ETA;
     public final int FIELD_THETA;
 
-    public ActivityRef(String str, Boid boid, int id, Source source, int skipCount, boolean flag) {
+    public ActivityRef(String str, Boid boid, int id, BufferedSource source, int skipCount, boolean flag) {
         super(str, true);
         this.FIELD_EPSILON = boid;
         this.FIELD_ZETA = id;
@@ -21,10 +22,10 @@ public final class ActivityRef extends ModuleBase {
     }
 
     @Override
-    public final long read() {
+    public final long runOnce() {
         try {
-            Delegate delegate = this.FIELD_EPSILON.input;
-            Source src = this.FIELD_ETA;
+            PushObserver delegate = this.FIELD_EPSILON.input;
+            BufferedSource src = this.FIELD_ETA;
             int n = this.FIELD_THETA;
             delegate.getClass();
             // If skip throws, the stats record and the pending removal are both skipped.

@@ -1,14 +1,16 @@
 package app.model3;
 
-import app.coroutine.AbstractEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeferredValue extends AbstractEvent {
+
+public final class DeferredValue extends ContinuationImpl {
 
     public Object value;
     public int state;
     public final FrameTask resolver;
 
-    public DeferredValue(FrameTask resolver, AbstractEvent next) {
+    public DeferredValue(FrameTask resolver, Continuation next) {
         super(next);
 
         this.resolver = resolver;
@@ -16,7 +18,7 @@ public final class DeferredValue extends AbstractEvent {
 
     // Stores the value, flags the state and hands this back to the resolver.
     @Override
-    public final Object wrap(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // Sets only the top bit and keeps the other state bits.
         state |= 0x80000000;

@@ -1,22 +1,23 @@
 package kotlin.jvm.internal;
 
 import java.util.Iterator;
+import java.util.List;
 
 import box.ByteBox;
 import box.IntBox;
 import box.LongBox;
 import box.ShortBox;
-import collections.IndexedValue;
-import collections.SizedList;
 import dispatch.ActivityHook;
 import hooks.HookInterceptor;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import storage.ArrayStore;
 import storage.ArrayStoreImpl;
 import util.Closeables;
 
 public class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c88u1c87_2
 implements Iterator,
-u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191eu1c81u1c80u191du1c87u1c88.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c87u1c88_2 {
+KMappedMarker {
     // source kind: 0 Object[], 1 byte[], 2 int[], 3 long[], 4 short[], 5 list, 6 indexed iterator, otherwise an array store
     public final int ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ;
     // the iterated source
@@ -43,7 +44,7 @@ u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191eu1c81u1c80u191du1c87u1c88.u16f1u16f
                 return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ < ((short[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length;
             }
             case 5: {
-                return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ < ((SizedList)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).size();
+                return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ < ((List)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).size();
             }
             case 6: {
                 return ((Iterator)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).hasNext();
@@ -127,7 +128,7 @@ u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191eu1c81u1c80u191du1c87u1c88.u16f1u16f
                     HookInterceptor.throwNoSuchElement();
                     return object;
                 }
-                return ((SizedList)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).get(this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ++);
+                return ((List)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).get(this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ++);
             }
             case 6: {
                 int n = this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ;

@@ -1,0 +1,5 @@
+package Shapes;
+
+/** Stand-in type that a coroutine frame copy (PendingCall) saves; nothing reads it. */
+public interface Handle {
+}
