@@ -55,6 +55,13 @@ public final class SettingScreen {
                 new MutableState(null), onSection, context), composer);
         // The global switches block (Toggles.ONE and TWO, in one column).
         new SwitchInvoker(0).invoke(composer, 0);
+        // The snowfall (BiquadState 0 on a Canvas) while the overlay's switch is on, in its colours.
+        if ((Boolean) app.config.ModuleConfig.FLAG.getValue()) {
+            boolean night = (context.getResources().getConfiguration().uiMode
+                    & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+            compose.DrawCanvas.show(new app.ui.layout.BiquadState(new app.ui.layout.ActionCallback(),
+                    compose.DrawCanvas.FRAME_TIME, night ? 0xFFFFFFFFL : 0xFF9DB4CCL, 0), 160f, (StandInComposer) composer);
+        }
     }
 
     /** The header's entry: the app's label, and its package name (what the subtitle's click copies). */

@@ -17,6 +17,10 @@ import app.hook3.ModuleBase;
 import app.api.platform.DispatchTask;
 import app.prefs.PrefStore;
 import app.ui.layout.BandLookup;
+import app.model2.RequestSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import widgets.Table;
 
 /**
  * Keeps an overlay view on each host activity's decor view while ModuleConfig.FLAG is set.
@@ -41,6 +45,18 @@ public final class AdaptiveShadowLayout extends ModuleBase {
         ModuleConfig.init(application, PrefStore.getInstance());
 
         HostContext.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks(2));
+    }
+
+    // The module's settings content in the settings app: the overlay switch, ModuleConfig.FLAG.
+    @Override
+    public Object getBinding() {
+        return (Function2) (composer, changed) -> {
+            Table.render((Boolean) ModuleConfig.FLAG.getValue(), value -> {
+                ModuleConfig.FLAG.setValue(value);
+                return Unit.INSTANCE;
+            }, getLabel(), null, null, false, (RequestSource) composer, 0, 0);
+            return Unit.INSTANCE;
+        };
     }
 
     // Adds, raises or removes the overlay view on the activity's decor view.

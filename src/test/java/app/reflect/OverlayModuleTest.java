@@ -1,6 +1,7 @@
 package app.reflect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,8 +9,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import app.config.ModuleConfig;
+import app.prefs.PrefStore;
+import compose.StandInComposer;
+import kotlin.jvm.functions.Function2;
 import example.host.HostActivity;
 import example.host.OverlayHost;
 import top.alnerel.xposed.ui.activity.SettingActivity;
@@ -30,5 +37,30 @@ public class OverlayModuleTest {
         ModuleConfig.FLAG.setValue(false);
         AdaptiveShadowLayout.setupDecorView(host);
         assertEquals(0, OverlayHost.overlays(host));
+    }
+
+    @Test
+    public void modulesSettingsContentSwitchesTheFlag() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StandInComposer.setContent(activity, (Function2) AdaptiveShadowLayout.instance.getBinding());
+        Switch toggle = find(activity.getWindow().getDecorView());
+        toggle.setChecked(true);
+        assertTrue(PrefStore.getInstance().getBoolean("AdaptiveShadowLayout_FLAG", false));
+        assertEquals(true, ModuleConfig.FLAG.getValue());
+        toggle.setChecked(false);
+        assertEquals(false, ModuleConfig.FLAG.getValue());
+    }
+
+    private static Switch find(View view) {
+        if (view instanceof Switch) {
+            return (Switch) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Switch found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

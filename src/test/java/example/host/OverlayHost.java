@@ -46,6 +46,7 @@ public final class OverlayHost {
         ModuleConfig.FLAG.setValue(true);
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         System.out.println("overlays on SettingActivity, switch on: " + overlays(settings));
+        ModuleConfig.FLAG.setValue(false);
     }
 
     /**

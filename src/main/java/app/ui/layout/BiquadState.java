@@ -3,9 +3,12 @@ package app.ui.layout;
 import app.model2.ItemValue;
 import app.codec4.StringTable;
 import app.render.Code;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BiquadState
-        implements Functions.Callback2
+        implements Function1
 {
     // Selects which of the two behaviours invoke runs
     public final int           variant;
@@ -29,15 +32,15 @@ public final class BiquadState
                 final Pairs.FloatPair pair = (Pairs.FloatPair)o;
                 StringTable.check(1190);
                 // The high and low 32 bits of bits() each hold a float
-                callback.apply(item.key(), Float.intBitsToFloat((int)(pair.bits() >> 32)), Float.intBitsToFloat((int)(pair.bits() & 0xFFFFFFFFL)), pair.extra());
-                callback.register(new FloatQuadPacker(pair, this.packed), new FloatSextetPacker(pair, this.packed));
+                callback.advance(item.key(), Float.intBitsToFloat((int)(pair.bits() >> 32)), Float.intBitsToFloat((int)(pair.bits() & 0xFFFFFFFFL)), pair.extra());
+                callback.render(new FloatQuadPacker(pair, this.packed), new FloatSextetPacker(pair, this.packed));
                 break;
             }
             // Any variant other than 0 lands here, so first and second must be Tasks returning
             // Numbers and o must be a Code.
             default: {
-                final Functions.Task task = (Functions.Task)this.first;
-                final Functions.Task task2 = (Functions.Task)this.second;
+                final Function0 task = (Function0)this.first;
+                final Function0 task2 = (Function0)this.second;
                 final Code code = (Code)o;
                 final float value = ((Number)task.invoke()).floatValue();
                 // A value of 0 gives a scale of 0.15 and a value of 1 gives 1.0, so for values
@@ -51,6 +54,6 @@ public final class BiquadState
                 break;
             }
         }
-        return ChoiceModel.Outcome.DEFAULT;
+        return Unit.INSTANCE;
     }
 }

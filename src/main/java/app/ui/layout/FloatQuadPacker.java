@@ -1,7 +1,10 @@
 package app.ui.layout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 public final class FloatQuadPacker
-        implements Functions.DrawStep
+        implements Function4
 {
     public final Pairs.FloatPair pair;
     public final long bits;
@@ -12,7 +15,7 @@ public final class FloatQuadPacker
     }
 
     @Override
-    public final Object pack4(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         // All four arguments must be Float, and a null one throws NullPointerException on
         // unboxing.
         final float x = (float)o;
@@ -21,6 +24,6 @@ public final class FloatQuadPacker
         final float secondary = (float)o4;
         // x and y are packed into the high and low 32 bits of one long
         Pairs.FloatPair.pack(this.pair, this.bits, primary, ((long)Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL), secondary, null, 112);
-        return ChoiceModel.Outcome.DEFAULT;
+        return Unit.INSTANCE;
     }
 }

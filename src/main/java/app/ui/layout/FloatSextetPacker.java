@@ -1,7 +1,10 @@
 package app.ui.layout;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
+
 public final class FloatSextetPacker
-        implements Functions.DrawOp
+        implements Function6<Float, Float, Float, Float, Object, Number, Object>
 {
     public final Pairs.FloatPair pair;
     public final long bits;
@@ -12,7 +15,7 @@ public final class FloatSextetPacker
     }
 
     @Override
-    public final Object pack6(final Float n, final Float n2, final Float n3, final Float n4, final Object o, final Number n5) {
+    public final Object invoke(final Float n, final Float n2, final Float n3, final Float n4, final Object o, final Number n5) {
         final float x = n;
         final float y = n2;
         final float width = n3;
@@ -26,6 +29,6 @@ public final class FloatSextetPacker
         // As with position, the mask on height keeps its sign bits from overwriting width in the
         // high half.
         Pairs.FloatPair.packRegion(this.pair, this.bits, position, (long)Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL), primary, secondary, 416);
-        return ChoiceModel.Outcome.DEFAULT;
+        return Unit.INSTANCE;
     }
 }

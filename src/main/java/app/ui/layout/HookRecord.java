@@ -1,7 +1,7 @@
 package app.ui.layout;
 
-import choicemodel.Outcome;
-import app.ui.layout.LayoutBuilder;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import functions.Callback2;
 import app.graphics.KeyValue;
 import state.ValueState;
@@ -32,8 +32,8 @@ public final class HookRecord implements Callback2 {
         float fade = 0.85f + 0.15f * raw;
         keyValue.setAlpha(fade);
         keyValue.setScale(fade);
-        keyValue.setTranslation(LayoutBuilder.clamp(raw, 0f, 1f));
-        return Outcome.INSTANCE;
+        keyValue.setTranslation(RangesKt.coerceIn(raw, 0f, 1f));
+        return Unit.INSTANCE;
       default:
     }
     KeyValue keyValue = (KeyValue) p0;
@@ -44,7 +44,7 @@ public final class HookRecord implements Callback2 {
     float fade = 0.85f + 0.15f * raw;
     keyValue.setAlpha(fade);
     keyValue.setScale(fade);
-    keyValue.setTranslation(LayoutBuilder.clamp(raw, 0f, 1f));
-    return Outcome.INSTANCE;
+    keyValue.setTranslation(RangesKt.coerceIn(raw, 0f, 1f));
+    return Unit.INSTANCE;
   }
 }
