@@ -1,15 +1,15 @@
 package app.coroutines.generated
 
-import continuationholder.ParentContinuation
 import coroutinesupport.AbstractEvent
+import kotlin.coroutines.Continuation
 import suspendcalls.SuspendCalls
 import tasks.Callback2
 import tasks.Task
 
 class ConstructorHook(
-    coroutineContext: ParentContinuation,
+    coroutineContext: Continuation<Any?>,
 ) : AbstractEvent(coroutineContext) {
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this continuation as resumed while keeping the low bits,
         // which hold the state index, intact.
@@ -26,7 +26,7 @@ class ConstructorHook(
     @JvmField
     var channel: Task? = null
     @JvmField
-    var context: kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c88u1c80u1c87u1c81_2? = null
+    var savedContext: kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c88u1c80u1c87u1c81_2? = null
     @JvmField
     var offsetX: Float = 0.0f
     @JvmField

@@ -1,0 +1,14 @@
+package coroutinesupport;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * The real ContinuationImpl under the name a Kotlin frame copy gives it: the stdlib keeps
+ * ContinuationImpl internal, so Kotlin code can only extend it through a Java class.
+ */
+public abstract class AbstractEvent extends ContinuationImpl {
+    public AbstractEvent(Continuation<Object> completion) {
+        super(completion);
+    }
+}
