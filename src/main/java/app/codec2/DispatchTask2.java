@@ -1,11 +1,15 @@
 package app.codec2;
 
-public final class DispatchTask2 extends CoroutineSupport.Task implements Functions.Callback2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchTask2 extends SuspendLambda implements Function1<Object, Object> {
    // Selects which action on the view this task performs.
    public final int mode;
    public final ComposeView view;
 
-   public DispatchTask2(ComposeView view, ContinuationHolder.ParentContinuation continuation, int mode) {
+   public DispatchTask2(ComposeView view, Continuation continuation, int mode) {
       super(1, continuation);
       this.mode = mode;
       this.view = view;
@@ -17,16 +21,16 @@ public final class DispatchTask2 extends CoroutineSupport.Task implements Functi
       // outside 0-2 becomes 3.
       switch (this.mode) {
          case 0:
-            (new DispatchTask2(this.view, (ContinuationHolder.ParentContinuation)continuation, 0)).execute(ChoiceModel.Outcome.OUTCOME);
+            (new DispatchTask2(this.view, (Continuation)continuation, 0)).invokeSuspend(ChoiceModel.Outcome.OUTCOME);
             break;
          case 1:
-            (new DispatchTask2(this.view, (ContinuationHolder.ParentContinuation)continuation, 1)).execute(ChoiceModel.Outcome.OUTCOME);
+            (new DispatchTask2(this.view, (Continuation)continuation, 1)).invokeSuspend(ChoiceModel.Outcome.OUTCOME);
             break;
          case 2:
-            (new DispatchTask2(this.view, (ContinuationHolder.ParentContinuation)continuation, 2)).execute(ChoiceModel.Outcome.OUTCOME);
+            (new DispatchTask2(this.view, (Continuation)continuation, 2)).invokeSuspend(ChoiceModel.Outcome.OUTCOME);
             break;
          default:
-            (new DispatchTask2(this.view, (ContinuationHolder.ParentContinuation)continuation, 3)).execute(ChoiceModel.Outcome.OUTCOME);
+            (new DispatchTask2(this.view, (Continuation)continuation, 3)).invokeSuspend(ChoiceModel.Outcome.OUTCOME);
       }
 
       // Always returns OUTCOME, ignoring what the copy's execute returned.
@@ -34,7 +38,7 @@ public final class DispatchTask2 extends CoroutineSupport.Task implements Functi
    }
 
    @Override
-   public final Object execute(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Every branch hands the result to the selector before acting on the view.
       switch (this.mode) {
          case 0:

@@ -2,19 +2,20 @@ package app.coroutine2;
 
 import app.coroutines.ActionStateMachine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import task.flow.BubbleState;
 
 import ChoiceModel.Outcome;
 import ChoiceModel.RowCell;
 
-import CoroutineSupport.AdaptiveShadowLayout;
 
-import Functions.Combiner;
 
-import Pipeline.BiquadState;
 import Pipeline.Resumer;
 
-import continuation.ParentContinuation;
 
 import rendering.DrawCache;
 
@@ -22,7 +23,7 @@ import sessions.Seance;
 
 import signals.Signal;
 
-public final class Brush extends AdaptiveShadowLayout implements Combiner {
+public final class Brush extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MoveTransform moveTransform;
     public final BubbleState bubbleState;
@@ -31,7 +32,7 @@ public final class Brush extends AdaptiveShadowLayout implements Combiner {
 
     public Brush(MoveTransform moveTransform, BubbleState bubbleState,
             Signal nextTick, ActionStateMachine actionStateMachine,
-            ParentContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.moveTransform = moveTransform;
         this.bubbleState = bubbleState;
@@ -43,21 +44,21 @@ public final class Brush extends AdaptiveShadowLayout implements Combiner {
     public final Object invoke(Object onAction, Object completion) {
         // Each call builds a fresh copy bound to this scope and completion, so the receiver itself
         // is never run and keeps no scope.
-        return ((Brush) create((BiquadState) onAction,
-                (ParentContinuation) completion))
-                .blurShader(Outcome.DONE);
+        return ((Brush) create((CoroutineScope) onAction,
+                (Continuation) completion))
+                .invokeSuspend(Outcome.DONE);
     }
 
     @Override
-    public final ParentContinuation create(
-            Object obj, ParentContinuation continuation) {
+    public final Continuation create(
+            Object obj, Continuation continuation) {
         final Signal nextTick = this.adjustFloatingView;
         final ActionStateMachine stateMachine = this.actionStateMachine;
         // The copy shares every collaborator; only scope and parent continuation differ.
         final Brush continuation2 = new Brush(
                 this.moveTransform, this.bubbleState, nextTick, stateMachine,
                 continuation);
-        // Set after construction. blurShader casts it to BiquadState, so any other non-null value
+        // Set after construction. invokeSuspend casts it to CoroutineScope, so any other non-null value
         // fails there with ClassCastException.
         continuation2.scope = obj;
         return continuation2;
@@ -65,9 +66,9 @@ public final class Brush extends AdaptiveShadowLayout implements Combiner {
 
     // Launches the tick job and then the shutdown job in the captured scope.
     @Override
-    public final Object blurShader(Object onEvent) {
+    public final Object invokeSuspend(Object onEvent) {
         RowCell.record(onEvent);
-        final BiquadState deliveryScope = (BiquadState) this.scope;
+        final CoroutineScope deliveryScope = (CoroutineScope) this.scope;
         final Signal nextTick = this.adjustFloatingView;
         final MoveTransform emitDeliveryScope = this.moveTransform;
         final BubbleState bubble = this.bubbleState;

@@ -1,0 +1,10 @@
+package ChoiceModel;
+
+/** Stand-in name for kotlin.Unit. */
+public final class Outcome {
+    public static final kotlin.Unit OUTCOME = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit DONE = kotlin.Unit.INSTANCE;
+
+    private Outcome() {
+    }
+}

@@ -1,0 +1,5 @@
+package signals;
+
+/** Stand-in type that app.coroutine2.Brush (Compose's bring-into-view) hands on; nothing reads it. */
+public interface Signal {
+}
