@@ -11,4 +11,8 @@ public final class ChangedFlags {
     public static int combine(int flags) {
         return flags;
     }
+
+    public static int update(int flags) {
+        return flags;
+    }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
-        app.model2.Channel {
+        app.model2.Channel, UiComposerImpl {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -206,6 +206,10 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void setSlot(Object value) { }
     @Override public void remember(Object value) { }
     @Override public void endGroup(boolean unused) { }
+
+    // The names app/chat/toolbar/Owner.kt's setting rows call.
+    @Override public boolean hasChanged(Object value) { return true; }
+    @Override public void updateStoredValue(Object value) { }
 
     // An inlined Layout node: createNode or useNode opens it as a nested column, endNode closes it.
     @Override public void commit() { openGroup(); }

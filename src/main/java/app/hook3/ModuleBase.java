@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
  * Base for hook modules: subclasses install their hooks in hook(), and share error recording plus
  * per-module settings whose keys are prefixed with getSimpleClassName() and '_'.
  */
-public abstract class ModuleBase {
+public abstract class ModuleBase implements settings.ModuleSettings {
 
     public static final Set DEFAULT_SET;
     public static final Set BUILTIN_SET;

@@ -1,0 +1,4 @@
+package geometry
+
+/** Stand-in for Compose's Offset: its packed value. */
+class Point(@JvmField val packed: Long)

@@ -1,0 +1,6 @@
+package pointer
+
+/** Stand-in for Compose's PointerInputChange: consume(). */
+interface PointerChange {
+    fun consume()
+}
