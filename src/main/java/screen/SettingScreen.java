@@ -9,6 +9,7 @@ import java.util.Map;
 
 import app.core.Item;
 import app.dispatch4.BatchJob;
+import app.dispatch4.Boid;
 import app.dispatch4.SwitchInvoker;
 import app.hook3.ModuleBase;
 import compose.LazyVerticalGrid;
@@ -17,10 +18,12 @@ import compose.StandInComposer;
 import composer.CompositionRecorder;
 import kotlin.Unit;
 import top.alnerel.xposed.core.ModuleEntry;
-import widgets.Table;
 
 /** The settings app's home screen. */
 public final class SettingScreen {
+    /** The module whose row was tapped last (ActionStateMachine 2), or null. */
+    public static final MutableState SELECTED_MODULE = new MutableState(null);
+
     /** The section whose card was tapped last (its title), or null. */
     public static final MutableState SELECTED_SECTION = new MutableState(null);
 
@@ -28,6 +31,11 @@ public final class SettingScreen {
     }
 
     public static void show(CompositionRecorder composer, int changed) {
+        ModuleBase selected = (ModuleBase) SELECTED_MODULE.getValue();
+        if (selected != null) {
+            page(selected, composer);
+            return;
+        }
         Context context = ((StandInComposer) composer).container().getContext();
         // The header card. Nothing in the tree says where its entry, image, card state and button
         // action come from: the entry is empty (the header shows its own fallback texts), the
@@ -35,14 +43,9 @@ public final class SettingScreen {
         new app.ui.layout.ActivityHook(new app.ui.theme.ThemeColors(), null, null,
                 new app.ui.layout.AppEntry("", ""),
                 context, null).invoke(composer, 0);
-        // One switch row per module, showing whether the store has it enabled; a flip is saved.
+        // One row per module (Boid 0): its switch goes through the registry, a tap selects it.
         for (ModuleBase module : ModuleEntry.MODULES) {
-            kotlin.jvm.functions.Function1 onCheckedChange = value -> {
-                module.putBoolean("enabled", (Boolean) value);
-                return Unit.INSTANCE;
-            };
-            Table.render(module.getBoolean("enabled", true), onCheckedChange, module.getModuleName(), null,
-                    null, false, (app.model2.RequestSource) composer, 0, 0);
+            new Boid(0, module, SELECTED_MODULE).invoke(composer, 0);
         }
         // The home grid with an empty search text: one card per section (the modules grouped by the
         // first part of their path) with its enabled count, then the link catalog's rows.
@@ -54,6 +57,16 @@ public final class SettingScreen {
                 new MutableState(null), onSection, context), composer);
         // The global switches block (Toggles.ONE and TWO, in one column).
         new SwitchInvoker(0).invoke(composer, 0);
+    }
+
+    /** A module's page: its label, then its own settings content (ModuleBase.getBinding()), if any. */
+    static void page(ModuleBase module, CompositionRecorder composer) {
+        app.ui.widgets.Widgets.text(module.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null,
+                (StandInComposer) composer, 0, 0, 0);
+        Object binding = module.getBinding();
+        if (binding != null) {
+            ((kotlin.jvm.functions.Function2) binding).invoke(composer, 0);
+        }
     }
 
     /** (title, modules) pairs: the modules grouped by getPackagePath(), in their order. */

@@ -16,13 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.dispatch4.AltConstructorBinder;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
 /**
  * The settings app's start: launches SettingActivity under Robolectric and prints what its home
  * shows, the texts and controls in order. Run it with the README's second start command. With
  * -Dclick=TEXT (several separated by '|') it then taps, one after the other, the view showing each
- * text (or the clickable row holding it) and prints the screen again after each.
+ * text (or the clickable row holding it; "switch:TEXT" taps the switch of the row showing TEXT)
+ * and prints the screen again after each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityStart {
@@ -34,7 +36,9 @@ public class SettingActivityStart {
         for (String text : System.getProperty("click", "").split("\\|")) {
             if (!text.isEmpty()) {
                 click(activity, text);
-                out.append("after clicking ").append(text).append(":\n").append(screen(activity));
+                out.append("after clicking ").append(text).append(":\n").append(screen(activity))
+                        .append("(changes waiting for the host's restart, AltConstructorBinder.counter: ")
+                        .append(AltConstructorBinder.counter.getCount()).append(")\n");
             }
         }
         System.out.print(out);
@@ -47,11 +51,23 @@ public class SettingActivityStart {
         return out.toString();
     }
 
-    /** Taps the first view whose text is text, or the nearest clickable view holding it. */
+    /**
+     * Taps the first view whose text is text, or the nearest clickable view holding it; with
+     * "switch:" before the text, the switch of the row that shows it.
+     */
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        boolean toSwitch = text.startsWith("switch:");
+        View view = find(activity.getWindow().getDecorView(), toSwitch ? text.substring(7) : text);
         if (view == null) {
             throw new IllegalArgumentException("no view shows " + text);
+        }
+        while (toSwitch && view.getParent() instanceof ViewGroup) {
+            view = (View) view.getParent();
+            View found = find(view, null);
+            if (found != null) {
+                view = found;
+                break;
+            }
         }
         View target = view;
         while (!(target instanceof CompoundButton) && !target.hasOnClickListeners()
@@ -62,8 +78,10 @@ public class SettingActivityStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first view showing text, or with text null the first switch. */
     static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+        if (text == null ? view instanceof CompoundButton
+                : view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }
         if (view instanceof ViewGroup) {

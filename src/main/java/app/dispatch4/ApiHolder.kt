@@ -7,7 +7,7 @@ import app.functions.Task
 import app.hook3.ModuleBase as HookBase
 import app.config.store.CipherEntry
 import app.registry.RegistryHolder
-import app.result.Outcome
+import kotlin.Unit as Outcome
 
 class ApiHolder(
     val hookModule: HookBase,
@@ -42,6 +42,6 @@ class ApiHolder(
         val counter = AltConstructorBinder.counter
         counter.setCount(counter.getCount() + 1)
         task()
-        return Outcome.INSTANCE
+        return Outcome
     }
 }

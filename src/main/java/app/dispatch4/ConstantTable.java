@@ -1,11 +1,16 @@
 package app.dispatch4;
 
 import app.function.RooService;
+import app.functions.Task;
 import app.hook3.ModuleBase;
+import app.ui.layout.LayoutBuilder;
+import compose.MutableState;
+import compose.Switch;
+import kotlin.Unit;
 
 /**
- * Five fixed content blocks (SwitchFunction 10) and a module row composable (Boid 0). Their bodies
- * are not in the sources: the blocks and the row compose nothing.
+ * Five fixed content blocks (SwitchFunction 10) and a module row composable (Boid 0). The blocks'
+ * bodies are not in the sources: they compose nothing.
  */
 public final class ConstantTable {
     public static final Object BLOCK_A = null;
@@ -17,7 +22,23 @@ public final class ConstantTable {
     private ConstantTable() {
     }
 
+    /**
+     * A module's row: its label, opening its page on a tap (onClick), with a switch whose flip goes
+     * through the registry (ApiHolder); the follow-up shows what the store then holds.
+     */
     public static void bindFilteredItems(ModuleBase module, boolean a, boolean b, Object c, RooService onClick,
             app.model2.Channel composer, int changed, int defaults) {
+        MutableState checked = new MutableState(module.getBoolean("enabled", true));
+        Task followUp = () -> {
+            checked.setValue(module.getBoolean("enabled", true));
+            return Unit.INSTANCE;
+        };
+        ApiHolder onCheckedChange = new ApiHolder(module, followUp);
+        lambdas.ContentLambda trailing = (composer2, changed2) -> {
+            Switch.show((Boolean) checked.getValue(), onCheckedChange, composer2);
+            return Unit.INSTANCE;
+        };
+        LayoutBuilder.buildLayout(true, module.getLabel(), null, true, onClick, trailing,
+                (runtime.ComposerApi) composer, 0, 0);
     }
 }

@@ -317,6 +317,19 @@ public abstract class ModuleBase {
         return name;
     }
 
+    /**
+     * The module's key in the registry (app.registry.RegistryHolder): its name override, empty
+     * when it has none.
+     */
+    public final String getKey() {
+        return moduleClassLoader;
+    }
+
+    /** The registry key of a module without a name override: its class's simple name. */
+    public final String defaultKey() {
+        return getClass().getSimpleName();
+    }
+
     public boolean isHookModule(){
         return this instanceof HookModule;
     }

@@ -29,7 +29,7 @@ public class SettingActivityTest {
         ViewGroup row = (ViewGroup) find(activity.findViewById(android.R.id.content), module.getModuleName()).getParent();
         Switch toggle = (Switch) row.getChildAt(row.getChildCount() - 1);
         assertFalse(toggle.isChecked());
-        row.performClick();
+        toggle.performClick();
         assertTrue(module.getBoolean("enabled", false));
 
         module.putBoolean("enabled", true);

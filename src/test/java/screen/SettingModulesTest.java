@@ -1,0 +1,88 @@
+package screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config.store.CipherEntry;
+import app.dispatch4.AltConstructorBinder;
+import app.hook3.ModuleBase;
+import app.registry.RegistryHolder;
+import app.reflect.SettingHook;
+import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import kotlin.Unit;
+import start.SettingActivityStart;
+import top.alnerel.xposed.core.ModuleEntry;
+import top.alnerel.xposed.ui.activity.SettingActivity;
+
+/** The home's module rows: the switch through the registry, the row opening the module's page. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingModulesTest {
+
+    /** A module with its own switch and settings content. */
+    static final class Probe extends ModuleBase {
+        boolean loaded;
+
+        @Override
+        public void hook(ClassLoader cl) {
+            loaded = true;
+        }
+
+        @Override
+        public Object getBinding() {
+            return (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                app.ui.widgets.Widgets.text("probe settings", null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0,
+                        null, (compose.StandInComposer) composer, 0, 0, 0);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private final Probe probe = new Probe();
+
+    private SettingActivity launch() {
+        ModuleEntry.MODULES[0] = probe;
+        return Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    @After
+    public void reset() {
+        ModuleEntry.MODULES[0] = SettingHook.INSTANCE;
+        SettingScreen.SELECTED_MODULE.setValue(null);
+    }
+
+    @Test
+    public void switchGoesThroughTheRegistryAndTheNextStartSkipsTheModule() {
+        SettingActivity activity = launch();
+        int pending = AltConstructorBinder.counter.getCount();
+        assertTrue(SettingActivityStart.screen(activity).contains("Probe\n    [on]"));
+
+        SettingActivityStart.click(activity, "switch:Probe");
+
+        assertEquals(pending + 1, AltConstructorBinder.counter.getCount());
+        assertFalse(((CipherEntry) RegistryHolder.entries.get("Probe")).getEnabled());
+        assertTrue(SettingActivityStart.screen(activity).contains("Probe\n    [off]"));
+        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
+        param.packageName = "example.host";
+        param.classLoader = getClass().getClassLoader();
+        new ModuleEntry().handleLoadPackage(param);
+        assertFalse(probe.loaded);
+    }
+
+    @Test
+    public void rowOpensTheModulesPage() {
+        SettingActivity activity = launch();
+
+        SettingActivityStart.click(activity, "Probe");
+
+        String page = SettingActivityStart.screen(activity);
+        assertTrue(page, page.endsWith("  Probe\n  probe settings\n"));
+        assertFalse(page, page.contains("[on]"));
+    }
+}
