@@ -37,12 +37,13 @@ public final class SettingScreen {
             return;
         }
         Context context = ((StandInComposer) composer).container().getContext();
-        // The header card. Nothing in the tree says where its entry, image, card state and button
-        // action come from: the entry is empty (the header shows its own fallback texts), the
-        // rest is not given.
-        new app.ui.layout.ActivityHook(new app.ui.theme.ThemeColors(), null, null,
-                new app.ui.layout.AppEntry("", ""),
-                context, null).invoke(composer, 0);
+        // The header card: the module app's label and package name from its package information
+        // (the name is what its click copies), its image the missing-art placeholder, and its button
+        // opening the catalog's first link (ActionTask stage 5). Its card state is not in the tree.
+        new app.ui.layout.ActivityHook(new app.ui.theme.ThemeColors(),
+                new app.ui.layout.ActionTask(5, context,
+                        new app.ui.layout.Messages.Payload(((app.dispatch4.Payload) app.dispatch4.Catalog.ITEMS.get(0)).url)),
+                null, entry(context), context, null).invoke(composer, 0);
         // One row per module (Boid 0): its switch goes through the registry, a tap selects it.
         for (ModuleBase module : ModuleEntry.MODULES) {
             new Boid(0, module, SELECTED_MODULE).invoke(composer, 0);
@@ -57,6 +58,20 @@ public final class SettingScreen {
                 new MutableState(null), onSection, context), composer);
         // The global switches block (Toggles.ONE and TWO, in one column).
         new SwitchInvoker(0).invoke(composer, 0);
+        // The snowfall (BiquadState 0 on a Canvas) while the overlay's switch is on, in its colours.
+        if ((Boolean) app.config.ModuleConfig.FLAG.getValue()) {
+            boolean night = (context.getResources().getConfiguration().uiMode
+                    & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+            compose.DrawCanvas.show(new app.ui.layout.BiquadState(new app.ui.layout.ActionCallback(),
+                    compose.DrawCanvas.FRAME_TIME, night ? 0xFFFFFFFFL : 0xFF9DB4CCL, 0), 160f, (StandInComposer) composer);
+        }
+    }
+
+    /** The header's entry: the app's label, and its package name (what the subtitle's click copies). */
+    static app.ui.layout.AppEntry entry(Context context) {
+        return new app.ui.layout.AppEntry(
+                context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(),
+                context.getPackageName());
     }
 
     /** A module's page: its label, then its own settings content (ModuleBase.getBinding()), if any. */
