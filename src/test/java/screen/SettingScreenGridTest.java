@@ -66,7 +66,7 @@ public class SettingScreenGridTest {
         int enabled = 0;
         for (ModuleBase other : ModuleEntry.MODULES) {
             if (other != module) {
-                int row = texts.indexOf(other.getModuleName());
+                int row = texts.indexOf(other.getLabel());
                 texts.subList(row, row + 2).clear();
                 leaves.subList(row, row + 2).clear();
                 enabled += other.getPackagePath().equals(module.getPackagePath()) && other.getBoolean("enabled", true) ? 1 : 0;
