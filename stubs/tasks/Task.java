@@ -1,5 +1,0 @@
-package tasks;
-
-/** Stand-in type that a coroutine frame copy (ConstructorHook) saves; nothing reads it. */
-public interface Task {
-}
