@@ -35,6 +35,7 @@ public class HostExample {
         PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#664");
         ChatScreenPart.storeCache();
         example.host.SendPart.storeCache();
+        example.host.LogsPart.before();
 
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = "example.host";
@@ -53,5 +54,6 @@ public class HostExample {
         example.host.OverlayHost.run();
         ChatScreenPart.run();
         example.host.SendPart.run();
+        example.host.LogsPart.run();
     }
 }
