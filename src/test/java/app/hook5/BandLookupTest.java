@@ -2,9 +2,9 @@ package app.hook5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -14,22 +14,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import app.codec4.StringTable;
-import compose.StandInComposer;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import example.host.ChatScreenPart;
 import example.host.HostChats;
 import example.host.HostTitleBar;
-import kotlin.jvm.functions.Function2;
+import screen.SettingScreen;
+import start.SettingActivityStart;
 import top.alnerel.xposed.core.ModuleEntry;
+import top.alnerel.xposed.ui.activity.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BandLookupTest {
@@ -81,27 +78,16 @@ public class BandLookupTest {
     }
 
     @Test
-    public void settingsPageShowsTheModuleSwitch() {
-        module.putBoolean("enabled", true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        StandInComposer.setContent(activity, (Function2) module.getBinding());
-        List<View> leaves = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), leaves);
+    public void itsPageShowsItsSwitch() {
+        String label = StringTable.lookupIdString(834);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivityStart.click(activity, label);
+        assertTrue(SettingActivityStart.screen(activity).contains(label + "\n  (clickable)\n    " + label + "\n    [on]"));
 
-        assertEquals(StringTable.lookupIdString(834), ((TextView) leaves.get(0)).getText().toString());
-        Switch toggle = (Switch) leaves.get(leaves.size() - 1);
-        toggle.setChecked(false);
+        SettingActivityStart.click(activity, "switch:" + label);
         assertFalse(module.getBoolean("enabled", true));
-        module.putBoolean("enabled", true);
-    }
-
-    private static void collect(View view, List<View> out) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        } else if (view instanceof TextView) {
-            out.add(view);
-        }
+        SettingActivityStart.click(activity, "switch:" + label);
+        assertTrue(module.getBoolean("enabled", false));
+        SettingScreen.SELECTED_MODULE.setValue(null);
     }
 }
