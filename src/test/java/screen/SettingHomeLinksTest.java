@@ -2,6 +2,7 @@ package screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,10 +24,17 @@ import app.dispatch4.Catalog;
 import app.dispatch4.ListEntry;
 import app.dispatch4.Sink;
 import app.dispatch4.SwitchFunction;
+import app.filters.EntryFilter;
+import app.hook3.ModuleBase;
 import app.http2.ActionStateMachine;
+import start.SettingActivityStart;
+import top.alnerel.xposed.core.ModuleEntry;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
-/** The home's link rows open their URL; the fixed entries are registered with their holder. */
+/**
+ * The home's link rows open their URL; a module's switch changes its section's count; the fixed
+ * entries are registered with their holder.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingHomeLinksTest {
 
@@ -57,6 +65,23 @@ public class SettingHomeLinksTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aModuleSwitchChangesItsSectionsCount() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ModuleBase module = ModuleEntry.MODULES[0];
+        int enabled = 0;
+        for (ModuleBase other : ModuleEntry.MODULES) {
+            enabled += other.getPackagePath().equals(module.getPackagePath()) && EntryFilter.accept(other) ? 1 : 0;
+        }
+        String card = "(clickable)\n    " + module.getPackagePath() + "\n    ";
+        assertTrue(SettingActivityStart.screen(activity).contains(card + enabled + "\n"));
+
+        SettingActivityStart.click(activity, "switch:" + module.getLabel());
+        assertTrue(SettingActivityStart.screen(activity).contains(card + (enabled - 1) + "\n"));
+        SettingActivityStart.click(activity, "switch:" + module.getLabel());
+        assertTrue(SettingActivityStart.screen(activity).contains(card + enabled + "\n"));
     }
 
     @Test

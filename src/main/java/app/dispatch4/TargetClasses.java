@@ -2,7 +2,8 @@ package app.dispatch4;
 
 /**
  * The key a section card's enabled count is remembered under: the count is recomputed whenever it
- * changes. Its own body is not in the sources; this one never changes it.
+ * changes. It is the count of module switch changes (AltConstructorBinder.counter, which every
+ * flip through ApiHolder raises), so a flip composes the cards again with the new count.
  */
 public final class TargetClasses {
     public static final TargetClasses INSTANCE = new TargetClasses();
@@ -11,6 +12,6 @@ public final class TargetClasses {
     }
 
     public int count() {
-        return 0;
+        return AltConstructorBinder.counter.getCount();
     }
 }
