@@ -4,6 +4,7 @@ package ChoiceModel;
 public final class Outcome {
     public static final kotlin.Unit OUTCOME = kotlin.Unit.INSTANCE;
     public static final kotlin.Unit DONE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit EMPTY = kotlin.Unit.INSTANCE;
 
     private Outcome() {
     }

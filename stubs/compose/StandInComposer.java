@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
-        app.model2.Channel, UiComposerImpl {
+        app.model2.Channel, UiComposerImpl, Tools.Channel {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -210,6 +210,9 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     // The names app/chat/toolbar/Owner.kt's setting rows call.
     @Override public boolean hasChanged(Object value) { return true; }
     @Override public void updateStoredValue(Object value) { }
+
+    // The name app/dispatch4/Owner.java (a dialog's body) calls.
+    @Override public boolean accept(int changedBit, boolean mayRun) { return true; }
 
     // An inlined Layout node: createNode or useNode opens it as a nested column, endNode closes it.
     @Override public void commit() { openGroup(); }

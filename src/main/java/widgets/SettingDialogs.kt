@@ -2,15 +2,16 @@ package widgets
 
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
+import app.dispatch4.ComponentFactory
 import compose.MutableState
 import compose.StandInComposer
 import settings.TextSettings
 
 /**
- * The edit dialog of a text setting row: its title, a text field holding the stored text, OK
- * saving the field's text through the module's settings (an empty text is saved as it is, and
- * the row then shows its fallback), Cancel closing it. EDIT is the open dialog (or null);
+ * The edit dialog of a text setting row, in the app's dialog (ComponentFactory.showDialog): its
+ * title, a text field holding the stored text, OK saving the field's text through the module's
+ * settings (an empty text is saved as it is, and the row then shows its fallback), Cancel
+ * closing it. EDIT is the open dialog (or null);
  * VERSION counts the flag flips, so that the rows that read it are composed again.
  */
 object SettingDialogs {
@@ -36,23 +37,29 @@ object SettingDialogs {
         VERSION.value = (VERSION.value as Int) + 1
     }
 
+    /** Composes the open dialog through the app's dialog (ComponentFactory.showDialog). */
     fun show(edit: Edit, composer: StandInComposer) {
-        val context = composer.container().context
-        composer.openGroup()
-        composer.add(TextView(context).apply { text = edit.title })
-        val field = EditText(context).apply { setText(edit.settings.readString(edit.key, edit.fallback)) }
-        composer.add(field)
-        composer.add(Button(context).apply {
-            text = context.getString(android.R.string.ok)
-            setOnClickListener {
-                edit.settings.putString(edit.key, field.text.toString())
-                EDIT.value = null
-            }
-        })
-        composer.add(Button(context).apply {
-            text = context.getString(android.R.string.cancel)
-            setOnClickListener { EDIT.value = null }
-        })
-        composer.closeGroup()
+        val dismiss = Functions.Task {
+            EDIT.value = null
+            Unit
+        }
+        val content = Functions.Combiner { _, _ ->
+            val context = composer.container().context
+            val field = EditText(context).apply { setText(edit.settings.readString(edit.key, edit.fallback)) }
+            composer.add(field)
+            composer.add(Button(context).apply {
+                text = context.getString(android.R.string.ok)
+                setOnClickListener {
+                    edit.settings.putString(edit.key, field.text.toString())
+                    dismiss.invoke()
+                }
+            })
+            composer.add(Button(context).apply {
+                text = context.getString(android.R.string.cancel)
+                setOnClickListener { dismiss.invoke() }
+            })
+            Unit
+        }
+        ComponentFactory.showDialog(edit.title, dismiss, null, null, null, content, true, null, composer, 0, 0)
     }
 }

@@ -1,0 +1,48 @@
+package app.dispatch4;
+
+import android.widget.TextView;
+
+import java.util.List;
+
+import Functions.Callback2;
+import Functions.Combiner;
+import Functions.Task;
+import Options.Attachment;
+import Tools.Channel;
+import Tools.RequestSource;
+import compose.StandInComposer;
+
+/**
+ * The settings app's dialog. showDialog (which ColorSpanFormatter restarts) composes, while the
+ * dialog is shown, its body through Owner; createWithFlags (which Owner composes) is that body: a
+ * column with the title, the summary when there is one, and the content, whose buttons run the
+ * dismiss task. The payload, the items, the attachment and the callback are not in the sources'
+ * use of it; the stand-in body reads none of them.
+ */
+public final class ComponentFactory {
+    private ComponentFactory() {
+    }
+
+    public static void showDialog(String label, Task task, app.bridge.Payload payload, String detail, List items,
+            Combiner combiner, boolean flag, Callback2 callback, RequestSource composer, int changed, int defaults) {
+        if (flag) {
+            new Owner(label, detail, task, items, combiner, null, flag, false).invoke(composer, changed);
+        }
+    }
+
+    public static void createWithFlags(String label, String detail, Task task, List items, Combiner combiner,
+            Attachment attachment, boolean flag, Channel composer, int changed) {
+        StandInComposer c = (StandInComposer) composer;
+        c.openGroup();
+        TextView title = new TextView(c.container().getContext());
+        title.setText(label);
+        c.add(title);
+        if (detail != null) {
+            TextView summary = new TextView(c.container().getContext());
+            summary.setText(detail);
+            c.add(summary);
+        }
+        combiner.invoke(composer, 0);
+        c.closeGroup();
+    }
+}
