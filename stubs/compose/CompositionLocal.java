@@ -4,10 +4,22 @@ package compose;
  * Stand-in for a Compose CompositionLocal, under the names the files read locals by. Its value
  * is the default unless a provider of the stand-in composer supplies another.
  */
-public final class CompositionLocal implements runtime.LocalValue, palette.PaletteKey, app.ui.runtime.UiLocal {
-    final Object defaultValue;
+public class CompositionLocal implements runtime.LocalValue, palette.PaletteKey, app.ui.runtime.UiLocal {
+    private final Object defaultValue;
+    private final kotlin.jvm.functions.Function0 defaultFactory;
 
     public CompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
+        this.defaultFactory = null;
+    }
+
+    /** compositionLocalOf { ... }: the default is made by the factory when it is read. */
+    protected CompositionLocal(kotlin.jvm.functions.Function0 defaultFactory, int kind) {
+        this.defaultValue = null;
+        this.defaultFactory = defaultFactory;
+    }
+
+    final Object defaultValue() {
+        return defaultFactory != null ? defaultFactory.invoke() : defaultValue;
     }
 }

@@ -149,7 +149,7 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     }
 
     private Object current(CompositionLocal local) {
-        return provided.containsKey(local) ? provided.get(local) : local.defaultValue;
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue();
     }
 
     // shouldExecute under its names: every body runs.

@@ -9,6 +9,9 @@ public final class Tools {
     public interface Payload {
     }
 
+    /** A CompositionLocal's default value (DispatchCall kind 14); nothing calls its members. */
+    public static final Payload DEFAULT = new Payload() { };
+
     public interface ChainLog {
         Object getValue();
     }

@@ -1,13 +1,13 @@
 package app.model2;
 
-import app.locals.defaults.Capacity;
+import app.locals.defaults.DispatchCall;
 import app.srs.Callback2;
 
 public final class Logger2 extends BaseSource {
 
     public final ConstructorHook holder;
     public Logger2(Callback2 desc) {
-        super(new Capacity(15));
+        super(new DispatchCall(15));
         this.holder = new ConstructorHook(desc);
     }
 

@@ -1,0 +1,6 @@
+package app.choice;
+
+/** Stand-in type for a Compose default value that a CompositionLocal's default factory (app.locals.defaults.DispatchCall) makes; nothing calls its members. */
+public final class ChoiceFinders {
+    public static final app.finder.ViewFinder DEFAULT = null;
+}

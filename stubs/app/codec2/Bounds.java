@@ -1,0 +1,7 @@
+package app.codec2;
+
+/** Stand-in type for a Compose default value that a CompositionLocal's default factory (app.locals.defaults.DispatchCall) makes; nothing calls its members. */
+public final class Bounds {
+    public Bounds(android.graphics.PathMeasure measure) {
+    }
+}

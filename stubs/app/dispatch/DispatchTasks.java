@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** Stand-in type for a Compose default value that a CompositionLocal's default factory (app.locals.defaults.DispatchCall) makes; nothing calls its members. */
+public final class DispatchTasks {
+    public static final DispatchTask DEFAULT = new DispatchTask() { };
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Stand-in for an R8-merged default-value lambda of a CompositionLocal (its bodies are not in the
+ * tree): the local it is handed to has no default value.
+ */
+public final class Slots implements app.srs.Callback2 {
+    public Slots(int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return null;
+    }
+}

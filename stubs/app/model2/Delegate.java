@@ -1,0 +1,6 @@
+package app.model2;
+
+/** Stand-in name for a no-argument callback. */
+public interface Delegate {
+    void run();
+}

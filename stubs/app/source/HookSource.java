@@ -1,0 +1,6 @@
+package app.source;
+
+/** Stand-in type for a Compose default value that a CompositionLocal's default factory (app.locals.defaults.DispatchCall) makes; nothing calls its members. */
+public final class HookSource {
+    public static final HookSource DEFAULT = new HookSource();
+}
