@@ -14,6 +14,10 @@ public final class Flags {
         return ChangedFlags.combine(flags);
     }
 
+    public static int decode(int flags) {
+        return ChangedFlags.combine(flags);
+    }
+
     public static void record(layout.Policy policy, app.model2.Channel composer, Object setter) {
     }
 

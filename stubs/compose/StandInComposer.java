@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
-        app.model2.Channel {
+        app.model2.Channel, Tools.RequestSource {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();

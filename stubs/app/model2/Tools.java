@@ -20,7 +20,7 @@ public final class Tools {
         private Flags() {
         }
 
-        public static ChainLog ofMillis(Object value) {
+        public static app.model2.ChainLog ofMillis(Object value) {
             return new compose.MutableState(value);
         }
     }

@@ -1,7 +1,7 @@
 package widgets;
 
 import Functions.Combiner;
-import app.model2.Flags;
+import compose.Flags;
 import app.model2.RequestSource;
 import ChoiceModel.Outcome;
 

@@ -1,11 +1,11 @@
 package app.adapter;
 
-import app.choicemodel.Outcome;
 import app.functions.Callback2;
 import app.rules.MatchRule;
 import app.rules.MatchSlot;
 import app.rules.SwitchTarget;
 import app.state3.ToggleState;
+import kotlin.Unit;
 
 /**
  * Sets the target On or Off from newState, after MatchRule.apply with 2. Both flags are fixed at
@@ -26,7 +26,7 @@ public final class ToggleStateHandler implements Callback2 {
         SwitchTarget flag = (SwitchTarget) obj;
         MatchRule.apply(flag, 2);
         ToggleState toggleState = this.newState ? ToggleState.On : ToggleState.Off;
-        Outcome outcome = Outcome.select;
+        Unit outcome = Unit.INSTANCE;
         MatchRule.applyState(flag, toggleState);
         // The slot is reset unless the caller asked to skip it.
         if (!this.skipSlot) {

@@ -1,8 +1,9 @@
 package app.binding;
 
-import CoroutineSupport.AbstractEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApiHolder extends AbstractEvent {
+public final class ApiHolder extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -10,14 +11,14 @@ public final class ApiHolder extends AbstractEvent {
 
     public final HookRecord hookRecord;
 
-    public ApiHolder(HookRecord hookRecord, AbstractEvent completion) {
+    public ApiHolder(HookRecord hookRecord, Continuation completion) {
         super(completion);
         this.hookRecord = hookRecord;
     }
 
 
     @Override
-    public final Object dispatch(Object event) {
+    public final Object invokeSuspend(Object event) {
         this.result = event;
         // set the high bit of the state to mark a resumed call
         this.label |= (1 << 31);

@@ -1,9 +1,10 @@
 package app.binding;
 
 import FloatMath.ActionStateMachine;
-import CoroutineSupport.AbstractEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DispatchTask extends AbstractEvent {
+public final class DispatchTask extends ContinuationImpl {
 
     /**
      * Fields keep the saved state between suspension and resume, and label records which step to
@@ -18,14 +19,14 @@ public final class DispatchTask extends AbstractEvent {
 
     public final Logger blurShader;
 
-    public DispatchTask(Logger blurShader, AbstractEvent abstractEvent) {
+    public DispatchTask(Logger blurShader, Continuation abstractEvent) {
         super(abstractEvent);
         this.blurShader = blurShader;
     }
 
 
     @Override
-    public final Object dispatch(Object event) {
+    public final Object invokeSuspend(Object event) {
         this.result = event;
         // set the high bit of the state to mark a resumed call
         this.label |= (1 << 31);

@@ -2,7 +2,7 @@ package app.codec;
 
 import app.floatmath.Millis;
 import app.model2.ChainLog;
-import app.model2.Flags;
+import app.model2.Tools.Flags;
 
 /**
  * Holds a {@link ChainLog} built from a zero {@link Millis} value and a fresh {@link QueryBuilder}.

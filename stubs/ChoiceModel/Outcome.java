@@ -1,0 +1,10 @@
+package ChoiceModel;
+
+/** Stand-in name for kotlin.Unit, under the names the files read. */
+public final class Outcome {
+    public static final kotlin.Unit RESULT = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit FIELD_ALPHA = kotlin.Unit.INSTANCE;
+
+    private Outcome() {
+    }
+}

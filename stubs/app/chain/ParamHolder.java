@@ -1,0 +1,10 @@
+package app.chain;
+
+/** Stand-in for Compose's BasicText (text, modifier, style, overflow, softWrap, maxLines, minLines): the stand-in's Text leaf. */
+public final class ParamHolder {
+    public static void dispatch(String text, Bundle2.Config modifier, Tiles.TileSource style, int overflow,
+            boolean softWrap, int maxLines, int minLines, Tools.RequestSource composer, int changed, int defaults) {
+        app.ui.widgets.Widgets.text(text, null, 0L, 0L, null, 0L, null, 0L, overflow, softWrap, maxLines, minLines,
+                style, (app.ui.runtime.UiComposerImpl) composer, changed, 0, defaults);
+    }
+}
