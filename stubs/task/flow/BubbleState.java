@@ -1,6 +1,9 @@
 package task.flow;
 
-/** Stand-in type for the Compose state whose dispatch and child release TimestampCacheTask defers. */
+/**
+ * Stand-in type for a Compose state: app.coroutine2.Brush (bring-into-view) hands it on, and
+ * TimestampCacheTask defers its dispatch and its child's release.
+ */
 public abstract class BubbleState {
     public Object target;
     public Object payload;

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
  * Base for hook modules: subclasses install their hooks in hook(), and share error recording plus
  * per-module settings whose keys are prefixed with getSimpleClassName() and '_'.
  */
-public abstract class ModuleBase {
+public abstract class ModuleBase implements settings.ModuleSettings {
 
     public static final Set DEFAULT_SET;
     public static final Set BUILTIN_SET;
@@ -315,6 +315,19 @@ public abstract class ModuleBase {
             return simpleName;
         }
         return name;
+    }
+
+    /**
+     * The module's key in the registry (app.registry.RegistryHolder): its name override, empty
+     * when it has none.
+     */
+    public final String getKey() {
+        return moduleClassLoader;
+    }
+
+    /** The registry key of a module without a name override: its class's simple name. */
+    public final String defaultKey() {
+        return getClass().getSimpleName();
     }
 
     public boolean isHookModule(){
