@@ -1,5 +1,5 @@
 package Functions;
 
-/** Stand-in name for kotlin's Function2 (a composable content or restart lambda), as app/dispatch4's dialog lambdas name it. */
-public interface Combiner extends kotlin.jvm.functions.Function2 {
+/** Stand-in name for Kotlin's Function2 (a composable lambda: composer, changed flags). */
+public interface Combiner extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,5 +1,5 @@
 package Functions;
 
-/** Stand-in name for kotlin's Function0, as app/dispatch4's dialog lambdas name it. */
-public interface Task extends kotlin.jvm.functions.Function0 {
+/** Stand-in name for Kotlin's Function0. */
+public interface Task extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,11 +1,8 @@
 package Tools;
 
-/** Stand-in for Compose's updateChangedFlags under the name ColorSpanFormatter calls; flags pass through. */
+/** Stand-in name for updateChangedFlags. */
 public final class Flags {
-    private Flags() {
-    }
-
     public static int mask(int flags) {
-        return flags;
+        return compose.ChangedFlags.combine(flags);
     }
 }

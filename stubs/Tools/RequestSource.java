@@ -1,5 +1,5 @@
 package Tools;
 
-/** The composer under the name app/dispatch4's dialog lambdas give it. */
-public interface RequestSource {
+/** Stand-in name for the Compose Composer; implemented by compose.StandInComposer. */
+public interface RequestSource extends runtime.ComposerApi {
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
-        app.model2.Channel, UiComposerImpl, Tools.Channel {
+        app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -149,7 +149,7 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     }
 
     private Object current(CompositionLocal local) {
-        return provided.containsKey(local) ? provided.get(local) : local.defaultValue;
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue();
     }
 
     // shouldExecute under its names: every body runs.

@@ -1,5 +1,7 @@
 package app.bridge;
 
-/** A dialog's payload (a type only for ColorSpanFormatter and ComponentFactory). */
-public interface Payload {
+/** Stand-in type for a Compose default value that a CompositionLocal's default factory (app.locals.defaults.DispatchCall) makes; nothing calls its members. */
+public final class Payload {
+    public Payload(int first, int second) {
+    }
 }
