@@ -17,6 +17,7 @@ import app.prefs.PrefStore;
 import app.reflect.SettingHook;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.host.ChatScreenPart;
 import example.host.ConversationHost;
 import example.host.HostSettings;
 import top.alnerel.xposed.core.ModuleEntry;
@@ -33,6 +34,9 @@ public class HostExample {
     public void loadModuleIntoHost() throws Throwable {
         ShadowLog.stream = System.out;
         PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#000664");
+        ChatScreenPart.storeCache();
+        example.host.SendPart.storeCache();
+        example.host.LogsPart.before();
         ConversationHost.prepare();
 
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
@@ -50,6 +54,10 @@ public class HostExample {
         System.out.println("host calls open(1): " + XposedBridge.invokeHooked(open, new HostSettings(), 1));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         System.out.println("activity started by the hook: " + (started == null ? null : started.getComponent()));
+        example.host.OverlayHost.run();
+        ChatScreenPart.run();
+        example.host.SendPart.run();
         ConversationHost.run();
+        example.host.LogsPart.run();
     }
 }

@@ -8,6 +8,7 @@ import app.dexkit.lookup.DexKitCacheAdapter;
 import app.dexkit.lookup.HookEvent;
 import app.hook3.ModuleBase;
 import app.hook4.ScrollHelper;
+import app.hook5.BandLookup;
 import app.host.HostContext;
 import app.prefs.PrefStore;
 import app.reflect.SettingHook;
@@ -19,7 +20,8 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
  */
 public final class ModuleEntry implements IXposedHookLoadPackage {
 
-    public static final ModuleBase[] MODULES = {SettingHook.INSTANCE, new ScrollHelper()};
+    public static final ModuleBase[] MODULES = {SettingHook.INSTANCE, app.reflect.AdaptiveShadowLayout.instance,
+            new BandLookup(), new app.bridge.TemplateHook(), new ScrollHelper()};
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {
