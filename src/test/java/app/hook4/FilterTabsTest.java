@@ -11,22 +11,29 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.codec4.StringTable;
 import app.prefs.PrefStore;
+import compose.StandInComposer;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import kotlin.jvm.functions.Function2;
 import example.host.ConversationHost;
 import example.host.ConversationList;
 import top.alnerel.xposed.core.ModuleEntry;
@@ -164,5 +171,52 @@ public class FilterTabsTest {
         assertEquals(5, ConversationHost.chips(list).getChildCount());
         assertSame(ScrollHelper.itemList, module.loadItems());
         assertEquals(Color.parseColor(StringTable.get(450)), ConversationHost.activeChip(list).getCurrentTextColor());
+    }
+
+    @Test
+    public void settingsPageEditsTheActiveColourThatTheBarThenUses() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        StandInComposer.setContent(page, (Function2) module.getBinding());
+        List<View> leaves = leaves(page);
+        TextView title = (TextView) leaves.get(0);
+        assertEquals(StringTable.get(467), title.getText().toString());
+        assertEquals(StringTable.get(450), ((TextView) leaves.get(1)).getText().toString());
+
+        View row = title;
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View view : leaves(page)) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText("#FF0000FF");
+            }
+        }
+        for (View view : leaves(page)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(page.getString(android.R.string.ok))) {
+                view.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        list.resume();
+        assertEquals(0xFF0000FF, ConversationHost.activeChip(list).getCurrentTextColor());
+    }
+
+    private static List<View> leaves(Activity activity) {
+        List<View> out = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), out);
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        } else {
+            out.add(view);
+        }
     }
 }
