@@ -9,12 +9,22 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for the Jetpack Compose composer (Composer / ComposerImpl), under every name the
@@ -22,11 +32,12 @@ import kotlin.jvm.functions.Function2;
  * remembered across passes, so every "remembered value" read answers {@link #EMPTY}. The leaves
  * it is handed are added as plain Android views, in order, to the container that is open. When a
  * MutableState that a pass read changes, the whole content is composed again (a new pass, posted
- * to the main thread).
+ * to the main thread). A LaunchedEffect's block is launched on the main thread when its key (by the
+ * effect's order in a pass) is new or changed; the last BackHandler composed takes the back.
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
-        app.model2.Channel, UiComposerImpl {
+        app.model2.Channel, UiComposerImpl, app.model2.StateHolder {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -51,7 +62,9 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         ScrollView scroll = new ScrollView(activity);
         scroll.addView(root);
         activity.setContentView(scroll);
-        new Composition(root, content).compose();
+        Composition composition = new Composition(root, content);
+        scroll.setTag(composition);
+        composition.compose();
     }
 
     /** A content block in its root view, with the states its last pass read. */
@@ -60,6 +73,12 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         private final Function2 content;
         final Set<MutableState> read = new HashSet<>();
         private boolean scheduled;
+        /** The keys and jobs of the LaunchedEffects, by their order in a pass. */
+        private final List<Object> effectKeys = new ArrayList<>();
+        private final List<Job> effectJobs = new ArrayList<>();
+        private int effects;
+        /** The back handler the last pass registered, or null. */
+        private Function0 onBack;
 
         Composition(ViewGroup root, Function2 content) {
             this.root = root;
@@ -74,12 +93,36 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
             }
             read.clear();
             root.removeAllViews();
+            effects = 0;
+            onBack = null;
             Composition outer = composing;
             composing = this;
             try {
                 content.invoke(new StandInComposer(root), 0);
             } finally {
                 composing = outer;
+            }
+            // Effects no longer composed leave the composition.
+            while (effectKeys.size() > effects) {
+                effectKeys.remove(effectKeys.size() - 1);
+                effectJobs.remove(effectJobs.size() - 1).cancel((java.util.concurrent.CancellationException) null);
+            }
+        }
+
+        /** LaunchedEffect: the block is launched on the main thread when its key is new or changed. */
+        void launch(Object key, Function2 block) {
+            int index = effects++;
+            if (index < effectKeys.size() && Objects.equals(effectKeys.get(index), key)) {
+                return;
+            }
+            Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            if (index < effectKeys.size()) {
+                effectKeys.set(index, key);
+                effectJobs.set(index, job).cancel((java.util.concurrent.CancellationException) null);
+            } else {
+                effectKeys.add(key);
+                effectJobs.add(job);
             }
         }
 
@@ -90,6 +133,29 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
                 new Handler(Looper.getMainLooper()).post(this::compose);
             }
         }
+    }
+
+    /** LaunchedEffect(key) { block } in the pass running. */
+    public static void launchEffect(Object key, Function2 block) {
+        composing.launch(key, block);
+    }
+
+    /** BackHandler: while enabled, the activity's back runs onBack. */
+    public static void backHandler(boolean enabled, Function0 onBack) {
+        if (enabled) {
+            composing.onBack = onBack;
+        }
+    }
+
+    /** The activity's back: true when a back handler of its content took it. */
+    public static boolean back(Activity activity) {
+        View scroll = activity.findViewById(android.R.id.content);
+        Object tag = scroll == null ? null : ((ViewGroup) scroll).getChildAt(0).getTag();
+        if (tag instanceof Composition && ((Composition) tag).onBack != null) {
+            ((Composition) tag).onBack.invoke();
+            return true;
+        }
+        return false;
     }
 
     /** A state's read: the pass running, if any, is recorded as its reader. */
@@ -161,6 +227,7 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void skipGroup() { }
     @Override public void release() { }
     @Override public void skipToGroupEnd() { }
+    @Override public void skipToEnd() { }
 
     // changed / changedInstance: every argument counts as new.
     @Override public boolean changed(boolean value) { return true; }

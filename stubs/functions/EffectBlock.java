@@ -1,8 +1,8 @@
 package functions;
 
 /**
- * Stand-in name for the suspend block of Compose's LaunchedEffect. The stand-in composer launches
- * no effects, so the type has no members.
+ * Stand-in name for the suspend block of Compose's LaunchedEffect; a block with a body is a
+ * Function2 too (scope, continuation), which the stand-in launches.
  */
 public interface EffectBlock {
 }

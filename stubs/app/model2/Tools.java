@@ -1,16 +1,19 @@
 package app.model2;
 
-/** Stand-in names for Compose's mutableStateOf (Flags.ofMillis) and MutableState (ChainLog). */
+/** Stand-in names for Compose's mutableStateOf (Flags.ofMillis) and MutableState (ChainLog, Payload). */
 public final class Tools {
     private Tools() {
     }
 
-    /** Type only: a coroutine frame copy (app.bridge3.ValueWrapper) saves one. */
-    public interface Payload {
-    }
-
     public interface ChainLog {
         Object getValue();
+    }
+
+    /** A MutableState; a coroutine frame copy (app.bridge3.ValueWrapper) saves one. */
+    public interface Payload<T> {
+        T getValue();
+
+        void setValue(T value);
     }
 
     public static final class Flags {

@@ -1,5 +1,6 @@
 package screen;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,6 +11,14 @@ import java.util.Map;
 import app.core.Item;
 import app.dispatch4.BatchJob;
 import app.dispatch4.Boid;
+import app.dispatch4.ChainConfig;
+import app.dispatch4.Code;
+import app.dispatch4.DispatchTask;
+import app.dispatch4.DispatchViews;
+import app.state.StateHolder;
+import app.supply.Supplier;
+import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import app.dispatch4.SwitchInvoker;
 import app.hook3.ModuleBase;
 import compose.LazyVerticalGrid;
@@ -30,12 +39,39 @@ public final class SettingScreen {
     private SettingScreen() {
     }
 
+    /** The route of the page shown (DispatchViews.HOME, or a module page's). */
+    public static final MutableState PATH = new MutableState(DispatchViews.HOME);
+    /** The routes that back returns to, the last on top. */
+    public static final StateHolder STACK = new StateHolder();
+    /** ChainConfig's one-shot mark: a page was opened and not yet left by back. */
+    static final MutableState OPENED = new MutableState(false);
+    /** Whether the last move went forward (ChainConfig) rather than back. */
+    static final MutableState FORWARD = new MutableState(false);
+
     public static void show(CompositionRecorder composer, int changed) {
+        Activity activity = (Activity) ((StandInComposer) composer).container().getContext();
         ModuleBase selected = (ModuleBase) SELECTED_MODULE.getValue();
-        if (selected != null) {
-            page(selected, composer);
-            return;
-        }
+        // LaunchedEffect(selected): a tapped module row opens the module's page (ChainConfig).
+        runtime.Effects.launch(selected, (EffectBlock & Function2) (scope, continuation) -> {
+            if (selected != null) {
+                new ChainConfig(STACK, OPENED, PATH, FORWARD).invoke(DispatchViews.key(selected));
+                SELECTED_MODULE.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }, (runtime.GroupComposer) composer);
+        // BackHandler: back goes through Code; on the home it finishes the activity.
+        Supplier finish = () -> {
+            activity.finish();
+            return Unit.INSTANCE;
+        };
+        StandInComposer.backHandler(true, new Code(STACK, finish, OPENED, PATH, FORWARD, 0));
+        // The page switch over the route: the home, or a module's page.
+        new DispatchTask(null, null, true, SELECTED_MODULE, null, PATH, FORWARD, 0)
+                .invoke(PATH.getValue(), composer, 0);
+    }
+
+    /** The home: header card, module rows, grid and global switches. */
+    public static void home(CompositionRecorder composer) {
         Context context = ((StandInComposer) composer).container().getContext();
         // The header card: the module app's label and package name from its package information
         // (the name is what its click copies), its image the missing-art placeholder, and its button
@@ -75,7 +111,7 @@ public final class SettingScreen {
     }
 
     /** A module's page: its label, then its own settings content (ModuleBase.getBinding()), if any. */
-    static void page(ModuleBase module, CompositionRecorder composer) {
+    public static void page(ModuleBase module, CompositionRecorder composer) {
         app.ui.widgets.Widgets.text(module.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null,
                 (StandInComposer) composer, 0, 0, 0);
         Object binding = module.getBinding();

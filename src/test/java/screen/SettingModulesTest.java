@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.config.store.CipherEntry;
 import app.dispatch4.AltConstructorBinder;
+import app.dispatch4.DispatchViews;
 import app.hook3.ModuleBase;
 import app.registry.RegistryHolder;
 import app.reflect.SettingHook;
@@ -55,6 +56,9 @@ public class SettingModulesTest {
     public void reset() {
         ModuleEntry.MODULES[0] = SettingHook.INSTANCE;
         SettingScreen.SELECTED_MODULE.setValue(null);
+        SettingScreen.PATH.setValue(DispatchViews.HOME);
+        SettingScreen.STACK.clear();
+        SettingScreen.OPENED.setValue(false);
     }
 
     @Test
@@ -84,5 +88,20 @@ public class SettingModulesTest {
         String page = SettingActivityStart.screen(activity);
         assertTrue(page, page.endsWith("  Probe\n  probe settings\n"));
         assertFalse(page, page.contains("[on]"));
+    }
+
+    @Test
+    public void backFromAPageShowsTheHomeAndBackOnTheHomeFinishes() {
+        SettingActivity activity = launch();
+        String home = SettingActivityStart.screen(activity);
+        SettingActivityStart.click(activity, "Probe");
+        assertTrue(SettingActivityStart.screen(activity).contains("probe settings"));
+
+        SettingActivityStart.click(activity, "[back]");
+        assertEquals(home, SettingActivityStart.screen(activity));
+        assertFalse(activity.isFinishing());
+
+        SettingActivityStart.click(activity, "[back]");
+        assertTrue(activity.isFinishing());
     }
 }

@@ -24,7 +24,7 @@ import top.alnerel.xposed.ui.activity.SettingActivity;
  * shows, the texts and controls in order. Run it with the README's second start command. With
  * -Dclick=TEXT (several separated by '|') it then taps, one after the other, the view showing each
  * text (or the clickable row holding it; "switch:TEXT" taps the switch of the row showing TEXT)
- * and prints the screen again after each.
+ * and prints the screen again after each; "[back]" presses back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityStart {
@@ -36,7 +36,8 @@ public class SettingActivityStart {
         for (String text : System.getProperty("click", "").split("\\|")) {
             if (!text.isEmpty()) {
                 click(activity, text);
-                out.append("after clicking ").append(text).append(":\n").append(screen(activity))
+                out.append("after clicking ").append(text).append(":\n")
+                        .append(activity.isFinishing() ? "(the activity finished)\n" : screen(activity))
                         .append("(changes waiting for the host's restart, AltConstructorBinder.counter: ")
                         .append(AltConstructorBinder.counter.getCount()).append(")\n");
             }
@@ -53,9 +54,14 @@ public class SettingActivityStart {
 
     /**
      * Taps the first view whose text is text, or the nearest clickable view holding it; with
-     * "switch:" before the text, the switch of the row that shows it.
+     * "switch:" before the text, the switch of the row that shows it; "[back]" presses back.
      */
     public static void click(Activity activity, String text) {
+        if (text.equals("[back]")) {
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
         boolean toSwitch = text.startsWith("switch:");
         View view = find(activity.getWindow().getDecorView(), toSwitch ? text.substring(7) : text);
         if (view == null) {

@@ -17,9 +17,9 @@ class Code(
     @JvmField val FIELD_THETA: Payload,
     @JvmField val FIELD_IOTA: Payload,
     @JvmField val variant: Int,
-) : kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(
+) : kotlin.jvm.internal.FunctionReferenceImpl(
     0,
-    kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c88u1c80u1c87_2::class.java,
+    ComposeRuntime::class.java,
     StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u55b5\u545c"),
     StringTable.lookupSignature(1548),
     0,

@@ -3,18 +3,18 @@ package app.dispatch4;
 import app.codec4.StringTable;
 import app.common.Done;
 import app.data.DataSource;
-import app.functions.ArityFunction;
 import app.functions.Task;
 import app.model2.BubbleState;
 import app.model2.StateHolder;
 import app.model2.StateScope;
 import app.payload.Payload;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of two bodies picked by variant: 0 adds a fallback view for one fixed text, any other
  * value always renders through DispatchViews.render.
  */
-public final class DispatchTask implements ArityFunction {
+public final class DispatchTask implements Function3 {
     public final int variant;
     public final DataSource source;
     public final Payload payload;

@@ -38,6 +38,14 @@ public final class SettingActivity extends Activity {
         StandInComposer.setContent(this, new ComposableBlock(0, true, new ApiHolder(this, 0)));
     }
 
+    /** Back goes to the back handler the settings screen composed, if any. */
+    @Override
+    public void onBackPressed() {
+        if (!StandInComposer.back(this)) {
+            super.onBackPressed();
+        }
+    }
+
     /** The status bar's detectDarkMode. */
     public static Object resolveFlag(boolean dark, Resources resources) {
         return dark;
