@@ -5,6 +5,9 @@ public final class Tools {
     private Tools() {
     }
 
+    /** A CompositionLocal's default value (DispatchCall kind 14); nothing calls its members. */
+    public static final Payload DEFAULT = new compose.MutableState(null);
+
     public interface ChainLog {
         Object getValue();
     }
@@ -20,7 +23,7 @@ public final class Tools {
         private Flags() {
         }
 
-        public static ChainLog ofMillis(Object value) {
+        public static app.model2.ChainLog ofMillis(Object value) {
             return new compose.MutableState(value);
         }
     }
