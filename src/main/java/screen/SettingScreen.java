@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.core.Item;
 import app.dispatch4.BatchJob;
@@ -30,32 +31,42 @@ import top.alnerel.xposed.core.ModuleEntry;
 
 /** The settings app's home screen. */
 public final class SettingScreen {
-    /** The module whose row was tapped last (ActionStateMachine 2), or null. */
-    public static final MutableState SELECTED_MODULE = new MutableState(null);
-
     /** The section whose card was tapped last (its title), or null. */
     public static final MutableState SELECTED_SECTION = new MutableState(null);
+
+    private static final Map<Context, States> STATES = new WeakHashMap<>();
 
     private SettingScreen() {
     }
 
-    /** The route of the page shown (DispatchViews.HOME, or a module page's). */
-    public static final MutableState PATH = new MutableState(DispatchViews.HOME);
-    /** The routes that back returns to, the last on top. */
-    public static final StateHolder STACK = new StateHolder();
-    /** ChainConfig's one-shot mark: a page was opened and not yet left by back. */
-    static final MutableState OPENED = new MutableState(false);
-    /** Whether the last move went forward (ChainConfig) rather than back. */
-    static final MutableState FORWARD = new MutableState(false);
+    /** What the screen remembers, one set per activity. */
+    public static final class States {
+        /** The module whose row was tapped last (ActionStateMachine 2), or null. */
+        public final MutableState selectedModule = new MutableState(null);
+        /** The route of the page shown (DispatchViews.HOME, or a module page's). */
+        public final MutableState path = new MutableState(DispatchViews.HOME);
+        /** The routes that back returns to, the last on top. */
+        public final StateHolder stack = new StateHolder();
+        /** ChainConfig's one-shot mark: a page was opened and not yet left by back. */
+        final MutableState opened = new MutableState(false);
+        /** Whether the last move went forward (ChainConfig) rather than back. */
+        final MutableState forward = new MutableState(false);
+    }
+
+    public static States states(Context activity) {
+        return STATES.computeIfAbsent(activity, key -> new States());
+    }
 
     public static void show(CompositionRecorder composer, int changed) {
         Activity activity = (Activity) ((StandInComposer) composer).container().getContext();
-        ModuleBase selected = (ModuleBase) SELECTED_MODULE.getValue();
+        States states = states(activity);
+        ModuleBase selected = (ModuleBase) states.selectedModule.getValue();
         // LaunchedEffect(selected): a tapped module row opens the module's page (ChainConfig).
         runtime.Effects.launch(selected, (EffectBlock & Function2) (scope, continuation) -> {
             if (selected != null) {
-                new ChainConfig(STACK, OPENED, PATH, FORWARD).invoke(DispatchViews.key(selected));
-                SELECTED_MODULE.setValue(null);
+                new ChainConfig(states.stack, states.opened, states.path, states.forward)
+                        .invoke(DispatchViews.key(selected));
+                states.selectedModule.setValue(null);
             }
             return Unit.INSTANCE;
         }, (runtime.GroupComposer) composer);
@@ -64,10 +75,11 @@ public final class SettingScreen {
             activity.finish();
             return Unit.INSTANCE;
         };
-        StandInComposer.backHandler(true, new Code(STACK, finish, OPENED, PATH, FORWARD, 0));
+        StandInComposer.backHandler(true,
+                new Code(states.stack, finish, states.opened, states.path, states.forward, 0));
         // The page switch over the route: the home, or a module's page.
-        new DispatchTask(null, null, true, SELECTED_MODULE, null, PATH, FORWARD, 0)
-                .invoke(PATH.getValue(), composer, 0);
+        new DispatchTask(null, null, true, states.selectedModule, null, states.path, states.forward, 0)
+                .invoke(states.path.getValue(), composer, 0);
     }
 
     /** The home: header card, module rows, grid and global switches. */
@@ -82,7 +94,7 @@ public final class SettingScreen {
                 null, entry(context), context, null).invoke(composer, 0);
         // One row per module (Boid 0): its switch goes through the registry, a tap selects it.
         for (ModuleBase module : ModuleEntry.MODULES) {
-            new Boid(0, module, SELECTED_MODULE).invoke(composer, 0);
+            new Boid(0, module, states(context).selectedModule).invoke(composer, 0);
         }
         // The home grid with an empty search text: one card per section (the modules grouped by the
         // first part of their path) with its enabled count, then the link catalog's rows.

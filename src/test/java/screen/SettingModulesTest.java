@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.config.store.CipherEntry;
 import app.dispatch4.AltConstructorBinder;
-import app.dispatch4.DispatchViews;
 import app.hook3.ModuleBase;
 import app.registry.RegistryHolder;
 import app.reflect.SettingHook;
@@ -55,10 +54,6 @@ public class SettingModulesTest {
     @After
     public void reset() {
         ModuleEntry.MODULES[0] = SettingHook.INSTANCE;
-        SettingScreen.SELECTED_MODULE.setValue(null);
-        SettingScreen.PATH.setValue(DispatchViews.HOME);
-        SettingScreen.STACK.clear();
-        SettingScreen.OPENED.setValue(false);
     }
 
     @Test

@@ -88,6 +88,5 @@ public class BandLookupTest {
         assertFalse(module.getBoolean("enabled", true));
         SettingActivityStart.click(activity, "switch:" + label);
         assertTrue(module.getBoolean("enabled", false));
-        SettingScreen.SELECTED_MODULE.setValue(null);
     }
 }
