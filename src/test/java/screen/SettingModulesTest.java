@@ -54,7 +54,6 @@ public class SettingModulesTest {
     @After
     public void reset() {
         ModuleEntry.MODULES[0] = SettingHook.INSTANCE;
-        SettingScreen.SELECTED_MODULE.setValue(null);
     }
 
     @Test
@@ -84,5 +83,20 @@ public class SettingModulesTest {
         String page = SettingActivityStart.screen(activity);
         assertTrue(page, page.endsWith("  Probe\n  probe settings\n"));
         assertFalse(page, page.contains("[on]"));
+    }
+
+    @Test
+    public void backFromAPageShowsTheHomeAndBackOnTheHomeFinishes() {
+        SettingActivity activity = launch();
+        String home = SettingActivityStart.screen(activity);
+        SettingActivityStart.click(activity, "Probe");
+        assertTrue(SettingActivityStart.screen(activity).contains("probe settings"));
+
+        SettingActivityStart.click(activity, "[back]");
+        assertEquals(home, SettingActivityStart.screen(activity));
+        assertFalse(activity.isFinishing());
+
+        SettingActivityStart.click(activity, "[back]");
+        assertTrue(activity.isFinishing());
     }
 }
