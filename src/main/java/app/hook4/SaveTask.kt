@@ -3,14 +3,12 @@ package app.hook4
 import android.widget.HorizontalScrollView
 
 /**
- * Runs after a tab dialog stored its change: the bar is rebuilt, and after a custom tab's change
- * (mode 1) the host's list is read again.
+ * Runs after a tab dialog stored its change (mode 0: the tab list's dialog, 1: a custom tab's):
+ * the bar is rebuilt and the host's list is read again, as the active tab may have changed.
  */
 class SaveTask(val mode: Int, val scrollView: HorizontalScrollView, val helper: ScrollHelper) : () -> Unit {
     override fun invoke() {
         helper.buildOptions(scrollView)
-        if (mode == 1) {
-            reloadList(helper)
-        }
+        reloadList(helper)
     }
 }
