@@ -175,5 +175,6 @@ public final class ConversationHost {
         list.resume();
         System.out.println("broken stored tabs and colour: chips " + shownChips(list) + ", active colour "
                 + Integer.toHexString(activeChip(list).getCurrentTextColor()));
+        System.out.println("errors recorded by the filter tabs module: " + module().errors);
     }
 }
