@@ -12,6 +12,11 @@ public final class Tools {
     /** A CompositionLocal's default value (DispatchCall kind 14); nothing calls its members. */
     public static final Payload DEFAULT = new Payload() { };
 
+    /** A no-argument callback (app/chat/toolbar/NoOpCallback is the one that does nothing). */
+    public interface Callback0 {
+        void run();
+    }
+
     public interface ChainLog {
         Object getValue();
     }

@@ -2,6 +2,8 @@ package widgets
 
 import android.widget.Button
 import android.widget.EditText
+import app.chat.toolbar.ActionTask
+import app.chat.toolbar.Anchor
 import app.dispatch4.ComponentFactory
 import compose.MutableState
 import compose.StandInComposer
@@ -11,8 +13,9 @@ import settings.TextSettings
  * The edit dialog of a text setting row, in the app's dialog (ComponentFactory.showDialog): its
  * title, a text field holding the stored text, OK saving the field's text through the module's
  * settings (an empty text is saved as it is, and the row then shows its fallback), Cancel
- * closing it. EDIT is the open dialog (or null);
- * VERSION counts the flag flips, so that the rows that read it are composed again.
+ * closing it; both dismiss it through Anchor. EDIT is the dialog opened last (shown while it is
+ * enabled); VERSION counts the changes (flag flips, dismissals), so that the rows that read it are
+ * composed again.
  */
 object SettingDialogs {
     @JvmField
@@ -27,7 +30,7 @@ object SettingDialogs {
         @JvmField val title: String,
         @JvmField val key: String,
         @JvmField val fallback: String
-    )
+    ) : ActionTask()
 
     fun edit(action: Any, settings: TextSettings, title: String, key: String, fallback: String) {
         EDIT.value = Edit(action, settings, title, key, fallback)
@@ -40,7 +43,8 @@ object SettingDialogs {
     /** Composes the open dialog through the app's dialog (ComponentFactory.showDialog). */
     fun show(edit: Edit, composer: StandInComposer) {
         val dismiss = Functions.Task {
-            EDIT.value = null
+            Anchor(0, edit).invoke()
+            changed()
             Unit
         }
         val content = Functions.Combiner { _, _ ->

@@ -11,10 +11,12 @@ import compose.UiComposerImpl
  */
 object SettingRows {
     fun textRow(title: String, value: String, fallback: String, onClick: () -> Unit, composer: UiComposerImpl, changed: Int) {
+        // Read so that a dismissal (SettingDialogs.changed) composes the rows again.
+        SettingDialogs.VERSION.value
         LayoutBuilder.buildLayout(true, title, if (value.isEmpty()) fallback else value, true, onClick, NONE,
             composer as runtime.ComposerApi, 0, 0)
         val edit = SettingDialogs.EDIT.value as SettingDialogs.Edit?
-        if (edit != null && edit.action == onClick) {
+        if (edit != null && edit.enabled && edit.action == onClick) {
             SettingDialogs.show(edit, composer as StandInComposer)
         }
     }

@@ -44,6 +44,12 @@ public class SettingRowsTest {
         assertEquals("hello", below(activity, title));
         assertFalse(leaves(activity).stream().anyMatch(v -> v instanceof EditText));
 
+        // Cancel keeps the stored text.
+        tap(activity, title);
+        ((EditText) leaves(activity).stream().filter(v -> v instanceof EditText).findFirst().get()).setText("x");
+        tap(activity, activity.getString(android.R.string.cancel));
+        assertEquals("hello", below(activity, title));
+
         tap(activity, title);
         ((EditText) leaves(activity).stream().filter(v -> v instanceof EditText).findFirst().get()).setText("");
         tap(activity, activity.getString(android.R.string.ok));
