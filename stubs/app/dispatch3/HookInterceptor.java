@@ -1,0 +1,17 @@
+package app.dispatch3;
+
+import java.io.IOException;
+
+/** Stand-in name for the Kotlin stdlib's throw helpers that the files call. */
+public final class HookInterceptor {
+    private HookInterceptor() {
+    }
+
+    public static void throwIoException(String message) throws IOException {
+        throw new IOException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

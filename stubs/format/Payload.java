@@ -1,0 +1,5 @@
+package format;
+
+/** Stand-in type for the configuration's naming strategy; Json.Default has none. */
+public interface Payload {
+}
