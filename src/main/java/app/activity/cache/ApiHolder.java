@@ -1,25 +1,26 @@
 package app.activity.cache;
 
-import app.activity.CoroutineSupport;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApiHolder extends CoroutineSupport.AbstractEvent {
-    public SavedState savedState;
+public final class ApiHolder extends ContinuationImpl {
+    public RecordState savedState;
     public final HookRecord outer;
     public Object result;
     public int label;
 
-    public ApiHolder(HookRecord param0, CoroutineSupport.AbstractEvent param1) {
+    public ApiHolder(HookRecord param0, Continuation param1) {
         super(param1);
         this.outer = param0;
     }
 
     @Override
-    public final Object handle(Object param0) {
+    public final Object invokeSuspend(Object param0) {
         this.result = param0;
         // Marks the step as resumed before re-entering the suspended call
         this.label |= Integer.MIN_VALUE;
-        // Re-enters process with a null first argument, passing this same object so result and
+        // Re-enters load with a null first argument, passing this same object so result and
         // label carry across.
-        return this.outer.process(null, this);
+        return this.outer.load(null, this);
     }
 }

@@ -6,19 +6,18 @@ import java.util.Iterator;
 import app.metrics.ConfigItem;
 
 import app.dispatch3.HookInterceptor;
-import app.dispatch3.TaskDispatchers;
 
 import app.errors.Failures;
 
 import app.records.RecordItem;
 
 import app.codec4.StringTable;
-import app.coroutine.CoroutineMarkers;
 import app.model3.RecordSource;
 import app.result.Results;
-import app.runtime.Wrapper;
-import app.scheduler.BackgroundDispatcher;
-import app.scheduler.TaskDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HookRecord {
     public final RecordSource source;
@@ -34,13 +33,13 @@ public final class HookRecord {
         this.tag = s;
     }
 
-    public final Object load(RecordState state, Wrapper wrapper) {
-        DispatchTask dispatchTask;
+    public final Object load(RecordState state, Continuation wrapper) {
+        ApiHolder dispatchTask;
         // Reuse the pending continuation when resuming, otherwise start a new one
         setup:
         {
-            if (wrapper instanceof DispatchTask) {
-                dispatchTask = (DispatchTask) wrapper;
+            if (wrapper instanceof ApiHolder) {
+                dispatchTask = (ApiHolder) wrapper;
                 // A set high bit marks a task being resumed; clearing it restores the step number
                 // so the switch continues where it stopped. Without the bit, a fresh task wraps
                 // the caller.
@@ -49,7 +48,7 @@ public final class HookRecord {
                     break setup;
                 }
             }
-            dispatchTask = new DispatchTask(this, wrapper);
+            dispatchTask = new ApiHolder(this, wrapper);
         }
 
         Object result = dispatchTask.result;
@@ -61,11 +60,11 @@ public final class HookRecord {
                 int sourceId = state.sourceId;
                 // State and the next step are saved before the call, so a later resume lands in
                 // case 1 with the same state.
-                dispatchTask.cont = state;
+                dispatchTask.savedState = state;
                 dispatchTask.label = 1;
-                TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
-                result = HookInterceptor.format(BackgroundDispatcher.INSTANCE, new ConfigItem(this, sourceId, null, 1), dispatchTask);
-                CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                result = HookInterceptor.format(Dispatchers.getIO(), new ConfigItem(this, sourceId, null, 1), dispatchTask);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On suspension the marker goes back to the caller, and this method runs again
                 // through the task once the load completes.
                 if (result == suspended) {
@@ -74,7 +73,7 @@ public final class HookRecord {
                 break;
             case 1:
                 // Resumed after the background load finished
-                state = dispatchTask.cont;
+                state = dispatchTask.savedState;
                 Results.check(result);
                 break;
             // Only steps 0 and 1 exist, so any other label is an illegal state.
