@@ -7,26 +7,26 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.collections.ItemList;
-import app.continuations.ParentContinuation;
-import app.core.ErrorResult;
+import app.choicemodel.ErrorResult;
 import app.core.HookInstaller;
 import app.core.Results;
-import app.coroutines.SuspendLambda;
-import app.functions.Functions;
 import app.images.BitmapImage;
 import app.lambdas.TaskLambda;
 import app.state.Marker;
 import app.state.Markers;
 import app.tasks.Launcher;
-import app.tasks.Task;
-import app.tasks.TaskHandle;
-import app.tasks.TaskScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body with three variants: 0 replaces the job held in a JobSlot, 1 loads a bitmap from
  * a file path, and 2 works on two ItemLists.
  */
-public final class AdaptiveShadowLayout extends SuspendLambda implements Functions {
+public final class AdaptiveShadowLayout extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the three suspend bodies this instance runs.
     public final int variant;
     public final Object captured;
@@ -35,21 +35,21 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
     /**
      * Only variant 2 is built here; both lists are fixed when it is built.
      */
-    public AdaptiveShadowLayout(ItemList first, ItemList second, ParentContinuation parentContinuation) {
+    public AdaptiveShadowLayout(ItemList first, ItemList second, Continuation parentContinuation) {
         super(2, parentContinuation);
         this.variant = 2;
         this.argument = first;
         this.captured = second;
     }
 
-    public AdaptiveShadowLayout(Object value, ParentContinuation parentContinuation, int variant) {
+    public AdaptiveShadowLayout(Object value, Continuation parentContinuation, int variant) {
         super(2, parentContinuation);
         this.variant = variant;
         this.captured = value;
     }
 
     @Override
-    public final ParentContinuation create(Object value, ParentContinuation parentContinuation) {
+    public final Continuation create(Object value, Continuation parentContinuation) {
         // Variants 0 and 1 keep the captured value and take the incoming scope as argument.
         // Variant 2 keeps both of its lists and ignores the value.
         switch (this.variant) {
@@ -70,35 +70,35 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        HookInstaller unit = HookInstaller.INSTANCE;
-        TaskScope scope = (TaskScope) receiver;
-        ParentContinuation continuation = (ParentContinuation) completion;
+        Unit unit = HookInstaller.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (this.variant) {
             case 0:
-                return ((AdaptiveShadowLayout) create(scope, continuation)).execute(unit);
+                return ((AdaptiveShadowLayout) create(scope, continuation)).invokeSuspend(unit);
             case 1:
-                return ((AdaptiveShadowLayout) create(scope, continuation)).execute(unit);
-            // Variant 2 always yields HookInstaller.INSTANCE, whatever execute returns.
+                return ((AdaptiveShadowLayout) create(scope, continuation)).invokeSuspend(unit);
+            // Variant 2 always yields HookInstaller.INSTANCE, whatever invokeSuspend returns.
             default:
                 AdaptiveShadowLayout adaptiveShadowLayout = (AdaptiveShadowLayout) create(scope, continuation);
-                adaptiveShadowLayout.execute(unit);
+                adaptiveShadowLayout.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object capturedValue = this.captured;
         switch (this.variant) {
             case 0: {
                 Results.release(result);
-                TaskScope scope = (TaskScope) this.argument;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 JobSlot slot = (JobSlot) capturedValue;
                 // The old job is taken out and handed to the new task before launching, so it is
                 // detached from the slot first.
-                Task previous = (Task) slot.jobReference.getAndSet(null);
+                Job previous = (Job) slot.jobReference.getAndSet(null);
                 AtomicReference atomicReference = slot.jobReference;
-                TaskHandle handle = Launcher.launch(scope, null, new TaskLambda(previous, slot, null, 12), 3);
+                Job handle = Launcher.launch(scope, null, new TaskLambda(previous, slot, null, 12), 3);
                 // Returns true if the new handle is stored in an empty slot. Returns false if
                 // another handle got there first. If the compare fails but the slot reads empty
                 // again, it retries.
@@ -116,7 +116,7 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
                 }
             }
             case 1: {
-                TaskScope scope = (TaskScope) this.argument;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 Results.release(result);
                 String path = (String) capturedValue;
                 // Stays null when the file does not exist, so a missing file returns null.
