@@ -13,14 +13,16 @@ import async.Resumer;
 import data.EntryRepository;
 import data.RepositoryHolder;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.DispatcherPool;
 
 import errors.ActivityRef;
 
-import events.AbstractEvent;
+import kotlin.coroutines.Continuation;
 
 import model.Entry;
+
+import app.model3.StringPair;
 
 import app.codec4.StringTable;
 
@@ -44,7 +46,7 @@ public final class SuspendStep {
      * @param completion the caller's continuation
      * @return the list of pairs, or COROUTINE_SUSPENDED while the entries are still loading
      */
-    public Serializable run(AbstractEvent completion)  {
+    public Serializable run(Continuation completion)  {
         Logger state;
 
         if (completion instanceof Logger){
@@ -72,7 +74,7 @@ public final class SuspendStep {
                 // rather than loading again.
                 state.label = 1;
                 EntryRepository repository = (EntryRepository) RepositoryHolder.repository.getValue();
-                Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
+                CoroutineDispatcher dispatcher = DispatcherDefaults.DEFAULT;
                 intermediate = Resumer.fails(DispatcherPool.BACKGROUND, new ConfigItem(repository, 0, null, 1), state);
                 // A non-suspended result means the entries arrived at once and the mapping below
                 // runs in this same call.

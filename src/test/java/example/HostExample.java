@@ -51,5 +51,6 @@ public class HostExample {
         System.out.println("activity started by the hook: " + (started == null ? null : started.getComponent()));
         example.host.OverlayHost.run();
         ChatScreenPart.run();
+        example.host.BackgroundJobs.run(java.nio.file.Files.createTempDirectory("host").toFile());
     }
 }
