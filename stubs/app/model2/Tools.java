@@ -1,23 +1,29 @@
 package app.model2;
 
-/** Stand-in names for Compose's mutableStateOf (Flags.ofMillis) and MutableState (ChainLog). */
+/** Stand-in names for Compose's mutableStateOf (Flags.ofMillis) and MutableState (ChainLog, Payload). */
 public final class Tools {
     private Tools() {
     }
 
-    /** Type only: a coroutine frame copy (app.bridge3.ValueWrapper) saves one. */
-    public interface Payload {
-    }
+    /** A CompositionLocal's default value (DispatchCall kind 14); nothing calls its members. */
+    public static final Payload DEFAULT = new compose.MutableState(null);
 
     public interface ChainLog {
         Object getValue();
+    }
+
+    /** A MutableState; a coroutine frame copy (app.bridge3.ValueWrapper) saves one. */
+    public interface Payload<T> {
+        T getValue();
+
+        void setValue(T value);
     }
 
     public static final class Flags {
         private Flags() {
         }
 
-        public static ChainLog ofMillis(Object value) {
+        public static app.model2.ChainLog ofMillis(Object value) {
             return new compose.MutableState(value);
         }
     }

@@ -7,6 +7,7 @@ import app.dexkit.lookup.CacheCallback;
 import app.dexkit.lookup.DexKitCacheAdapter;
 import app.dexkit.lookup.HookEvent;
 import app.hook3.ModuleBase;
+import app.hook4.ScrollHelper;
 import app.hook5.BandLookup;
 import app.host.HostContext;
 import app.prefs.PrefStore;
@@ -20,7 +21,7 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
 public final class ModuleEntry implements IXposedHookLoadPackage {
 
     public static final ModuleBase[] MODULES = {SettingHook.INSTANCE, app.reflect.AdaptiveShadowLayout.instance,
-            new BandLookup()};
+            new BandLookup(), new app.bridge.TemplateHook(), new ScrollHelper()};
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {
