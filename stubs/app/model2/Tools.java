@@ -1,16 +1,12 @@
 package app.model2;
 
-/** Stand-in names for Compose's mutableStateOf (Flags.ofMillis) and MutableState (ChainLog). */
+/** Stand-in names for Compose's mutableStateOf (Flags.ofMillis) and MutableState (ChainLog, Payload). */
 public final class Tools {
     private Tools() {
     }
 
-    /** Type only: a coroutine frame copy (app.bridge3.ValueWrapper) saves one. */
-    public interface Payload {
-    }
-
     /** A CompositionLocal's default value (DispatchCall kind 14); nothing calls its members. */
-    public static final Payload DEFAULT = new Payload() { };
+    public static final Payload DEFAULT = new compose.MutableState(null);
 
     /** A no-argument callback (app/chat/toolbar/NoOpCallback is the one that does nothing). */
     public interface Callback0 {
@@ -19,6 +15,13 @@ public final class Tools {
 
     public interface ChainLog {
         Object getValue();
+    }
+
+    /** A MutableState; a coroutine frame copy (app.bridge3.ValueWrapper) saves one. */
+    public interface Payload<T> {
+        T getValue();
+
+        void setValue(T value);
     }
 
     public static final class Flags {
