@@ -59,5 +59,6 @@ public class HostExample {
         example.host.SendPart.run();
         ConversationHost.run();
         example.host.LogsPart.run();
+        example.host.BackgroundJobs.run(java.nio.file.Files.createTempDirectory("host").toFile());
     }
 }
