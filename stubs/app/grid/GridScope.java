@@ -35,6 +35,14 @@ public final class GridScope {
         }
     }
 
+    /** Stand-in for LazyGridItemSpanScope, the receiver of an interval's span lambda. */
+    public static final class SpanScope implements app.list.ItemScope, measure.Target {
+        public static final SpanScope INSTANCE = new SpanScope();
+
+        private SpanScope() {
+        }
+    }
+
     /** Stand-in for LazyGridItemScope, the receiver of every item's content. */
     public static final class ItemScopeImpl implements app.combine.Combiner, app.bridge.Frame {
         public static final ItemScopeImpl INSTANCE = new ItemScopeImpl();

@@ -51,6 +51,8 @@ public final class SettingScreen {
         final MutableState opened = new MutableState(false);
         /** Whether the last move went forward (ChainConfig) rather than back. */
         final MutableState forward = new MutableState(false);
+        /** The home's search text. */
+        public final MutableState searchText = new MutableState("");
     }
 
     public static States states(Context activity) {
@@ -82,9 +84,15 @@ public final class SettingScreen {
                 .invoke(states.path.getValue(), composer, 0);
     }
 
-    /** The home: header card, module rows, grid and global switches. */
+    /**
+     * The home: header card, module rows, grid and global switches; while the search text is not
+     * blank, the header card and the grid (search field and matching modules) only.
+     */
     public static void home(CompositionRecorder composer) {
         Context context = ((StandInComposer) composer).container().getContext();
+        States states = states(context);
+        String text = (String) states.searchText.getValue();
+        boolean searching = !app.text.StringCodec.check(text);
         // The header card: the module app's label and package name from its package information
         // (the name is what its click copies), its image the missing-art placeholder, and its button
         // opening the catalog's first link (ActionTask stage 5). Its card state is not in the tree.
@@ -93,17 +101,21 @@ public final class SettingScreen {
                         new app.ui.layout.Messages.Payload(((app.dispatch4.Payload) app.dispatch4.Catalog.ITEMS.get(0)).url)),
                 null, entry(context), context, null).invoke(composer, 0);
         // One row per module (Boid 0): its switch goes through the registry, a tap selects it.
-        for (ModuleBase module : ModuleEntry.MODULES) {
-            new Boid(0, module, states(context).selectedModule).invoke(composer, 0);
+        for (ModuleBase module : searching ? new ModuleBase[0] : ModuleEntry.MODULES) {
+            new Boid(0, module, states.selectedModule).invoke(composer, 0);
         }
-        // The home grid with an empty search text: one card per section (the modules grouped by the
-        // first part of their path) with its enabled count, then the link catalog's rows.
+        // The home grid: the search field, then with an empty search text one card per section (the
+        // modules grouped by the first part of their path) with its enabled count and the link
+        // catalog's rows, else the modules whose label holds the text (a tap selects the module).
         app.functions.Callback2 onSection = title -> {
             SELECTED_SECTION.setValue(title);
             return Unit.INSTANCE;
         };
-        LazyVerticalGrid.show(new BatchJob(new ArrayList(), sections(), new MutableState(""), null,
-                new MutableState(null), onSection, context), composer);
+        LazyVerticalGrid.show(new BatchJob(matches(text), sections(), states.searchText, null,
+                states.selectedModule, onSection, context), composer);
+        if (searching) {
+            return;
+        }
         // The global switches block (Toggles.ONE and TWO, in one column).
         new SwitchInvoker(0).invoke(composer, 0);
         // The snowfall (BiquadState 0 on a Canvas) while the overlay's switch is on, in its colours.
@@ -130,6 +142,17 @@ public final class SettingScreen {
         if (binding != null) {
             ((kotlin.jvm.functions.Function2) binding).invoke(composer, 0);
         }
+    }
+
+    /** The modules whose label holds text, ignoring case. */
+    static List matches(String text) {
+        List matches = new ArrayList();
+        for (ModuleBase module : ModuleEntry.MODULES) {
+            if (module.getLabel().toLowerCase().contains(text.toLowerCase())) {
+                matches.add(module);
+            }
+        }
+        return matches;
     }
 
     /** (title, modules) pairs: the modules grouped by getPackagePath(), in their order. */

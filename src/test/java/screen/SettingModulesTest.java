@@ -99,4 +99,18 @@ public class SettingModulesTest {
         SettingActivityStart.click(activity, "[back]");
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void searchShowsTheMatchingModulesAndAnEmptySearchTheHome() {
+        SettingActivity activity = launch();
+        String home = SettingActivityStart.screen(activity);
+
+        SettingActivityStart.click(activity, "type:prO");
+        String found = SettingActivityStart.screen(activity);
+        assertTrue(found, found.endsWith("[field] prO\n  (clickable)\n    Probe\n"));
+        assertFalse(found, found.contains("[on]"));
+
+        SettingActivityStart.click(activity, "type:");
+        assertEquals(home, SettingActivityStart.screen(activity));
+    }
 }

@@ -72,8 +72,9 @@ public class SettingScreenGridTest {
                 enabled += other.getPackagePath().equals(module.getPackagePath()) && other.getBoolean("enabled", true) ? 1 : 0;
             }
         }
-        // Module row, then the section card (title, enabled count), the link rows, the two switches.
-        assertEquals(List.of(module.getModuleName(), "[off]",
+        // Module row, then the empty search field, the section card (title, enabled count), the link
+        // rows, the two switches.
+        assertEquals(List.of(module.getModuleName(), "[off]", "",
                 module.getPackagePath(), String.valueOf(enabled),
                 "Xposed API", "api.xposed.info",
                 "Site", "Open the site",
@@ -81,15 +82,15 @@ public class SettingScreenGridTest {
                 StringTable.mark(1355), StringTable.mark(1356), "[on]"), texts);
 
         // The link row's click opens its url (ActionStateMachine 1).
-        ((View) leaves.get(6).getParent()).performClick();
+        ((View) leaves.get(7).getParent()).performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals("https://example.org/", started.getDataString());
 
         // The first global switch writes its store key through Box(21).
-        ((Switch) leaves.get(10)).setChecked(true);
+        ((Switch) leaves.get(11)).setChecked(true);
         assertTrue(PrefStore.getInstance().getBoolean("Toggles_ONE", false));
-        ((Switch) leaves.get(13)).setChecked(false);
+        ((Switch) leaves.get(14)).setChecked(false);
         assertFalse(PrefStore.getInstance().getBoolean("Toggles_TWO", true));
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,7 +25,8 @@ import top.alnerel.xposed.ui.activity.SettingActivity;
  * shows, the texts and controls in order. Run it with the README's second start command. With
  * -Dclick=TEXT (several separated by '|') it then taps, one after the other, the view showing each
  * text (or the clickable row holding it; "switch:TEXT" taps the switch of the row showing TEXT)
- * and prints the screen again after each; "[back]" presses back.
+ * and prints the screen again after each; "[back]" presses back, "type:TEXT" types TEXT into
+ * the first text field (the search field).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityStart {
@@ -54,11 +56,17 @@ public class SettingActivityStart {
 
     /**
      * Taps the first view whose text is text, or the nearest clickable view holding it; with
-     * "switch:" before the text, the switch of the row that shows it; "[back]" presses back.
+     * "switch:" before the text, the switch of the row that shows it; "[back]" presses back;
+     * "type:TEXT" puts TEXT into the first text field.
      */
     public static void click(Activity activity, String text) {
         if (text.equals("[back]")) {
             activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        if (text.startsWith("type:")) {
+            ((EditText) find(activity.getWindow().getDecorView(), EditText.class)).setText(text.substring(5));
             shadowOf(Looper.getMainLooper()).idle();
             return;
         }
@@ -69,7 +77,7 @@ public class SettingActivityStart {
         }
         while (toSwitch && view.getParent() instanceof ViewGroup) {
             view = (View) view.getParent();
-            View found = find(view, null);
+            View found = find(view, CompoundButton.class);
             if (found != null) {
                 view = found;
                 break;
@@ -84,16 +92,25 @@ public class SettingActivityStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first view showing text, or with text null the first switch. */
+    /** The first view showing text. */
     static View find(View view, String text) {
-        if (text == null ? view instanceof CompoundButton
+        return find(view, null, text);
+    }
+
+    /** The first view of the type. */
+    static View find(View view, Class<?> type) {
+        return find(view, type, null);
+    }
+
+    static View find(View view, Class<?> type, String text) {
+        if (type != null ? type.isInstance(view)
                 : view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), type, text);
                 if (found != null) {
                     return found;
                 }
@@ -109,6 +126,8 @@ public class SettingActivityStart {
             line = (c.isChecked() ? "[on] " : "[off] ") + c.getText();
         } else if (view instanceof Button) {
             line = "[button] " + ((Button) view).getText();
+        } else if (view instanceof EditText) {
+            line = "[field] " + ((EditText) view).getText();
         } else if (view instanceof TextView) {
             line = ((TextView) view).getText().toString();
         } else if (view.getBackground() instanceof ColorDrawable) {

@@ -1,8 +1,9 @@
 package app.dexmatch;
 
 /**
- * The home grid's header (kind 10, the search field over its text state) and notice (kind 9)
- * contents. Their bodies are not in the sources, so they compose nothing.
+ * The home grid's header (kind 10, the search field over its text state, typing going through
+ * QueryBuilder) and notice (kind 9) contents. The notice's body is not in the sources, so it
+ * composes nothing.
  */
 public final class FrameHelper implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -15,6 +16,11 @@ public final class FrameHelper implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 10) {
+            app.model2.BubbleState text = (app.model2.BubbleState) arg;
+            compose.TextField.show((String) text.getValue(), new app.dispatch4.QueryBuilder(text, null, null, 1),
+                    composer);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

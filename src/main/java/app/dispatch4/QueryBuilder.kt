@@ -10,9 +10,9 @@ class QueryBuilder(
     @JvmField val FIELD_ZETA: BubbleState?,
     @JvmField val FIELD_ETA: BubbleState?,
     @JvmField val FIELD_DELTA: Int
-) : kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(
+) : kotlin.jvm.internal.FunctionReferenceImpl(
     1,
-    kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c88u1c80u1c87_2::class.java,
+    QueryHandler::class.java,
     Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c"),
     Strings.lookup(1547),
     0

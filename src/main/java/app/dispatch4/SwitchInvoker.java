@@ -37,7 +37,7 @@ import widgets.Table;
  * One Combiner whose behaviour is fixed at construction: FIELD_DELTA picks the case body that
  * invoke() runs on every call.
  */
-public final class SwitchInvoker implements Combiner {
+public final class SwitchInvoker implements Combiner, ItemFactory {
     // Selects which body invoke() runs.
     public final int FIELD_DELTA;
 

@@ -35,9 +35,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Base for hook modules: subclasses install their hooks in hook(), and share error recording plus
- * per-module settings whose keys are prefixed with getSimpleClassName() and '_'.
+ * per-module settings whose keys are prefixed with getSimpleClassName() and '_'. A module is what
+ * the settings home's search matches (Plan, Config).
  */
-public abstract class ModuleBase implements settings.ModuleSettings {
+public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Plan, config.Config {
 
     public static final Set DEFAULT_SET;
     public static final Set BUILTIN_SET;

@@ -1,0 +1,10 @@
+package app.functions;
+
+/** Stand-in names for Kotlin's function types, as the search field's handler names Function1. */
+public final class Functions {
+    private Functions() {
+    }
+
+    public interface Callback2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    }
+}
