@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
+
+import app.activity.cache.FrameTask;
 import app.reflect.AdaptiveShadowLayout;
 
 /**
  * The host activities' lifecycle callbacks that a module registers; kind picks the module's
  * work. Kind 2: the overlay of app.reflect.AdaptiveShadowLayout, set up when an activity is
- * created and again each time it resumes.
+ * created and again each time it resumes. Kind 3: the pending notice of
+ * app.activity.cache.FrameTask, shown once over the activity that resumes.
  */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     public final int kind;
@@ -32,6 +36,10 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         switch (kind) {
             case 2:
                 AdaptiveShadowLayout.setupDecorView(activity);
+                break;
+            case 3:
+                FrameTask.activityRef = new WeakReference<>(activity);
+                FrameTask.tryRestoreActivity();
                 break;
         }
     }

@@ -5,8 +5,19 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.graphics.Bitmap;
+import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.Robolectric;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.activity.cache.DispatchTask;
+import app.activity.cache.FrameTask;
 import app.activity.cache.HookRecord;
 import app.activity.cache.RecordState;
 import app.cache.bitmap.AdaptiveShadowLayout;
@@ -23,13 +34,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import model.Entry;
 
 /**
  * The host's part for the module's background jobs: it hands in the records, entries, image file
- * and server responses the jobs read, runs each job in a coroutine and prints what it gave.
+ * and server responses the jobs read, runs each job in a coroutine and prints what it gave; the
+ * module's start has registered the notice overlay on the host's activities.
  */
 public final class BackgroundJobs {
     private BackgroundJobs() {
@@ -75,5 +91,37 @@ public final class BackgroundJobs {
         } catch (Exception e) {
             System.out.println("error response: " + e);
         }
+
+        FrameTask.pendingTask = new DispatchTask(Bootstrap.FORMAT.decodeFromString(serializer,
+                "{\"code\":200,\"moduleClassLoader\":\"Welcome notice\"}").resolve());
+        Activity first = Robolectric.buildActivity(HostActivity.class).setup().get();
+        Activity second = Robolectric.buildActivity(HostActivity.class).setup().get();
+        System.out.println("notice overlays over the first host activity: " + notices(first.getWindow().getDecorView())
+                + ", over the next one: " + notices(second.getWindow().getDecorView()));
+
+        Deferred<?> load1 = load();
+        Deferred<?> load2 = load();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("two concurrent background loads: " + load1.getCompleted() + " and " + load2.getCompleted()
+                + ", shared job " + (load1.getCompleted() == load2.getCompleted()));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Deferred<?> load() {
+        return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, c) -> FrameTask.INSTANCE.resume((Continuation) c));
+    }
+
+    private static String notices(View view) {
+        if (view instanceof TextView) {
+            return "Welcome notice".contentEquals(((TextView) view).getText()) ? "[" + ((TextView) view).getText() + "]" : "";
+        }
+        StringBuilder found = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.append(notices(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found.length() == 0 ? "none" : found.toString().replace("none", "");
     }
 }

@@ -10,15 +10,17 @@ import top.alnerel.xposed.ui.activity.SettingActivity;
 import common.CipherWrapper;
 import common.ResultChecks;
 
-import context.EmptyContext;
-import context.TaskContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutine.Delegate;
-import coroutine.DispatcherHolder;
 import coroutine.PendingResult;
 import coroutine.RootJob;
 import coroutine.Scopes;
-import coroutine.StartMode;
 
 import tasks.TabRunners;
 
@@ -26,14 +28,12 @@ import diagnostics.HookInterceptor;
 
 import callbacks.Callback;
 import dispatch.DispatcherLoader;
-import dispatch.TaskDispatcher;
 import intrinsics.SuspendState;
 import logging.Logger2;
 import merge.ContextMerger;
 import overlay.ConstructorHook;
 import scope.TaskScope;
 import app.codec4.StringTable;
-import support.Waiter;
 import sync.AccessLock;
 
 public final class FrameTask {
@@ -50,7 +50,7 @@ public final class FrameTask {
 
     static {
         RootJob rootJob = new RootJob(null);
-        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         SCOPE = Scopes.create(ContextMerger.plus(rootJob, DispatcherLoader.dispatcher));
         Callback callback = new Callback(1);
         WRAPPER = new CipherWrapper(callback);
@@ -99,13 +99,13 @@ public final class FrameTask {
         }
     }
 
-    public Object resume(Waiter continuation) {
-        Brush frame;
+    public Object resume(Continuation continuation) {
+        Logger frame;
         frameReady:
         {
             // reuse the frame of a resumed call, else start a new one
-            if (continuation instanceof Brush) {
-                frame = (Brush) continuation;
+            if (continuation instanceof Logger) {
+                frame = (Logger) continuation;
                 // The sign bit marks a frame coming back from a suspension. Removing it leaves the
                 // step to resume at, so Integer.MIN_VALUE + 1 becomes 1.
                 if ((frame.label & Integer.MIN_VALUE) != 0) {
@@ -114,7 +114,7 @@ public final class FrameTask {
                 }
             }
 
-            frame = new Brush(this, continuation);
+            frame = new Logger(this, continuation);
         }
 
         Object result = frame.result;
@@ -130,16 +130,16 @@ public final class FrameTask {
                 }
 
                 mutex = LOCK;
-                frame.owner = mutex;
+                frame.savedOwner = mutex;
                 frame.label = 1;
                 // When the lock has to wait, this call returns the suspend marker. The later
-                // resume enters at step 1 and takes the lock from frame.owner.
+                // resume enters at step 1 and takes the lock from frame.savedOwner.
                 if (mutex.lock(frame) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                mutex = frame.owner;
+                mutex = frame.savedOwner;
                 ResultChecks.check(result);
                 break;
             case 2:
@@ -169,9 +169,9 @@ public final class FrameTask {
 
                 TaskScope taskScope = SCOPE;
                 TabRunners block = new TabRunners(2, null, 1);
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
-                StartMode start = StartMode.DEFAULT;
-                TaskContext newContext = Scopes.newContext(taskScope, emptyContext);
+                CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                CoroutineStart start = CoroutineStart.DEFAULT;
+                CoroutineContext newContext = Scopes.newContext(taskScope, emptyContext);
                 Delegate coroutine = new Delegate(newContext, true);
                 coroutine.bind(start, coroutine, block);
                 currentJob = coroutine;
@@ -182,9 +182,9 @@ public final class FrameTask {
             }
         }
 
-        // owner is cleared because the lock is already released. Step 2 makes a resume return the
+        // savedOwner is cleared because the lock is already released. Step 2 makes a resume return the
         // awaited value unchanged.
-        frame.owner = null;
+        frame.savedOwner = null;
         frame.label = 2;
         Object value = job.await(frame);
         return value == suspended ? suspended : value;

@@ -2,6 +2,7 @@ package top.alnerel.xposed.core;
 
 import org.luckypray.dexkit.DexKitCacheBridge;
 
+import app.activity.cache.FrameTask;
 import app.crash.CrashHandler;
 import app.dexkit.lookup.CacheCallback;
 import app.dexkit.lookup.DexKitCacheAdapter;
@@ -9,6 +10,7 @@ import app.dexkit.lookup.HookEvent;
 import app.hook3.ModuleBase;
 import app.hook4.ScrollHelper;
 import app.hook5.BandLookup;
+import app.host.ActivityCallbacks;
 import app.host.HostContext;
 import app.prefs.PrefStore;
 import app.reflect.SettingHook;
@@ -29,6 +31,8 @@ public final class ModuleEntry implements IXposedHookLoadPackage {
         Thread.setDefaultUncaughtExceptionHandler(
                 new CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
         HostContext.log("crash handler installed in " + lpparam.packageName);
+        HostContext.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks(3));
+        FrameTask.initialized = true;
         DexKitCacheBridge.init(new DexKitCacheAdapter(PrefStore.getInstance()));
         DexKitCacheBridge.RecyclableBridge bridge = DexKitCacheBridge.create(lpparam.packageName,
                 lpparam.appInfo == null ? null : lpparam.appInfo.sourceDir);

@@ -1,0 +1,84 @@
+package app.activity.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.ref.WeakReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+@RunWith(RobolectricTestRunner.class)
+public class FrameTaskTest {
+    @Before
+    public void reset() {
+        FrameTask.shown = false;
+        FrameTask.pendingTask = null;
+        FrameTask.activityRef = null;
+        FrameTask.currentJob = null;
+        FrameTask.initialized = false;
+    }
+
+    private static int notices(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return 1;
+        }
+        int count = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += notices(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void pendingNoticeIsShownOnceOverTheRememberedActivity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameTask.pendingTask = new DispatchTask("notice");
+        FrameTask.activityRef = new WeakReference<>(activity);
+        FrameTask.tryRestoreActivity();
+        FrameTask.tryRestoreActivity();
+        assertTrue(FrameTask.shown);
+        assertEquals(1, notices(activity.getWindow().getDecorView(), "notice"));
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Deferred<Object> load() {
+        return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> FrameTask.INSTANCE.resume((Continuation) continuation));
+    }
+
+    @Test
+    public void concurrentLoadsShareOneJobAndNothingLoadsBeforeInitialization() throws Exception {
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FrameTask.INSTANCE.resume((Continuation) continuation)));
+
+        FrameTask.initialized = true;
+        Deferred<Object> first = load();
+        Deferred<Object> second = load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(first.isCompleted() && second.isCompleted());
+        assertSame(first.getCompleted(), second.getCompleted());
+    }
+}
