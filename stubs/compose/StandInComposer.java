@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
-        app.model2.Channel, UiComposerImpl, Tools.RequestSource {
+        app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -216,4 +216,11 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void rollback() { openGroup(); }
     @Override public void setReady(boolean unused) { closeGroup(); }
     @Override public locals.LocalValues getSnapshot() { return null; }
+
+    // The names app/compose/host/DispatchTask's root content calls.
+    @Override public boolean accept(int changedBit, boolean mayRun) { return true; }
+    @Override public void close() { }
+    @Override public boolean check(Object value) { return true; }
+    @Override public Object peek() { return EMPTY; }
+    @Override public void attach(Object value) { }
 }

@@ -7,11 +7,13 @@ import Tools.Channel;
 
 import Machines.ActionStateMachine;
 
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 
 import Functions.Combiner;
 
 import Wrappers.Extra;
+
+import app.codec4.StringTable;
 
 /**
  * Combiner whose invoke chains three stages: kind 0 builds a kind-1 task, kind 1 builds a kind-2
@@ -33,7 +35,7 @@ public final class DispatchTask implements Combiner {
     public Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                Outcome result = Outcome.FIELD_RESULT;
+                Unit result = Unit.INSTANCE;
                 Channel channel = (Channel) arg1;
                 // arg2 must be an Integer; a null unboxes into a NullPointerException.
                 int mode = (Integer) arg2;
@@ -54,7 +56,7 @@ public final class DispatchTask implements Combiner {
                 return result;
             }
             case 1: {
-                Outcome result = Outcome.FIELD_RESULT;
+                Unit result = Unit.INSTANCE;
                 Channel channel = (Channel) arg1;
                 int mode = (Integer) arg2;
                 StringTable.report(1692);
@@ -72,7 +74,7 @@ public final class DispatchTask implements Combiner {
             }
             // Any kind other than 0 or 1 lands here, not only 2.
             default: {
-                Outcome result = Outcome.FIELD_RESULT;
+                Unit result = Unit.INSTANCE;
                 Channel channel = (Channel) arg1;
                 int mode = (Integer) arg2;
                 StringTable.report(1689);

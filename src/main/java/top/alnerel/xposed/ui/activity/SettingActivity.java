@@ -1,6 +1,5 @@
 package top.alnerel.xposed.ui.activity;
 
-import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -21,7 +20,7 @@ import model.ActivityRef;
  * The module's settings app: edge-to-edge system bars that follow the dark mode, and the
  * settings screen inside the module's theme.
  */
-public final class SettingActivity extends Activity {
+public final class SettingActivity extends app.compose.host.FrameTask {
     static final String DARK_MODE_KEY = "SettingActivity_darkMode";
 
     public boolean darkMode;
@@ -67,9 +66,11 @@ public final class SettingActivity extends Activity {
         return Unit.INSTANCE;
     }
 
-    /** The activity's content: the settings screen. */
+    /**
+     * The activity's content: the Compose activity's root (app.compose.host.DispatchTask: a surface,
+     * a full-size box, then the settings screen).
+     */
     public static Object createActivityContent(SettingActivity activity, ActivityRef composer, int changed) {
-        return ComposableSingletons$SettingActivityKt.INSTANCE.getLambda$1179690404$Wren_app_release()
-                .invoke(composer, 0);
+        return new app.compose.host.DispatchTask(null, activity, 0).invoke(composer, 0);
     }
 }

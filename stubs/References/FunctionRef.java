@@ -1,0 +1,5 @@
+package References;
+
+/** Stand-in name for Kotlin's FunctionReference type. */
+public interface FunctionRef {
+}
