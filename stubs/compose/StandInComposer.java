@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
-        app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel {
+        app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel,
+        app.runtime.BubbleComposer {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -223,4 +224,10 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public boolean check(Object value) { return true; }
     @Override public Object peek() { return EMPTY; }
     @Override public void attach(Object value) { }
+
+    // The names app/bridge/Brush's cards call.
+    @Override public boolean check(int changedBit, boolean mayRun) { return true; }
+    @Override public void clear() { }
+    @Override public boolean isReady(Object value) { return true; }
+    @Override public void submit(Object value) { }
 }

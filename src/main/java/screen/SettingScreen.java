@@ -44,6 +44,14 @@ public final class SettingScreen {
                 new app.ui.layout.ActionTask(5, context,
                         new app.ui.layout.Messages.Payload(((app.dispatch4.Payload) app.dispatch4.Catalog.ITEMS.get(0)).url)),
                 null, entry(context), context, null).invoke(composer, 0);
+        // The info cards (app.bridge.Brush 1: the module app's version and whether the module is
+        // active; 2: the support card with the heart icon); a click opens the catalog's first link,
+        // as the header's button does.
+        String link = ((app.dispatch4.Payload) app.dispatch4.Catalog.ITEMS.get(0)).url;
+        app.functions.Callback1 onCard = mode -> new app.ui.layout.ActionTask(5, context,
+                new app.ui.layout.Messages.Payload(link)).invoke();
+        new app.bridge.Brush(onCard, 1).invoke(composer, 0);
+        new app.bridge.Brush(onCard, 2).invoke(composer, 0);
         // One row per module (Boid 0): its switch goes through the registry, a tap selects it.
         for (ModuleBase module : ModuleEntry.MODULES) {
             new Boid(0, module, SELECTED_MODULE).invoke(composer, 0);

@@ -1,10 +1,8 @@
 package app.bridge;
 
-import app.core.VoidResult;
 import app.dialogs.ClickAction;
 import app.dialogs.PromptCard;
 import app.functions.Callback1;
-import app.functions.Callback2;
 import app.functions.Task;
 import app.graphics.Palette;
 import app.graphics.SolidFill;
@@ -18,12 +16,14 @@ import app.vector.PathDefaults;
 import app.vector.PathSketch;
 import app.vector.VectorIcon;
 import app.vector.VectorIconBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Callback2 whose behaviour is picked by FIELD_DELTA: 0 hands the first argument to FIELD_EPSILON,
+ * Function2 whose behaviour is picked by FIELD_DELTA: 0 hands the first argument to FIELD_EPSILON,
  * 1 and every other value build a prompt card on a BubbleComposer.
  */
-public final class Brush implements Callback2 {
+public final class Brush implements Function2 {
 
     // Selects which of the three bodies invoke runs
     public final int FIELD_DELTA;
@@ -83,7 +83,7 @@ public final class Brush implements Callback2 {
                     PromptCard.build(cacheKey, title, callback,
                             false, false, null, (Task) answer, timer, 6, 120);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Channel disk = (Channel) arg1;
@@ -142,7 +142,7 @@ public final class Brush implements Callback2 {
                     PromptCard.build(cacheKey, title, icon, false,
                             false, null, (Task) answer, timer, 54, 120);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

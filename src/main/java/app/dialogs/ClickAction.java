@@ -1,0 +1,17 @@
+package app.dialogs;
+
+/** A card's click: hands its mode to the card's callback. */
+public final class ClickAction implements app.functions.Task {
+    public final app.functions.Callback1 callback;
+    public final int mode;
+
+    public ClickAction(app.functions.Callback1 callback, int mode) {
+        this.callback = callback;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke() {
+        return callback.invoke(mode);
+    }
+}
