@@ -212,14 +212,16 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public boolean hasChanged(Object value) { return true; }
     @Override public void updateStoredValue(Object value) { }
 
+    // The name app/dispatch4/Owner.java (a dialog's body) calls.
+    @Override public boolean accept(int changedBit, boolean mayRun) { return true; }
+
     // An inlined Layout node: createNode or useNode opens it as a nested column, endNode closes it.
     @Override public void commit() { openGroup(); }
     @Override public void rollback() { openGroup(); }
     @Override public void setReady(boolean unused) { closeGroup(); }
     @Override public locals.LocalValues getSnapshot() { return null; }
 
-    // The names app/compose/host/DispatchTask's root content calls.
-    @Override public boolean accept(int changedBit, boolean mayRun) { return true; }
+    // The names app/compose/host/DispatchTask's root content calls (and accept above).
     @Override public void close() { }
     @Override public boolean check(Object value) { return true; }
     @Override public Object peek() { return EMPTY; }

@@ -18,6 +18,7 @@ import app.reflect.SettingHook;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import example.host.ChatScreenPart;
+import example.host.ConversationHost;
 import example.host.HostSettings;
 import top.alnerel.xposed.core.ModuleEntry;
 
@@ -32,14 +33,16 @@ public class HostExample {
     @Test
     public void loadModuleIntoHost() throws Throwable {
         ShadowLog.stream = System.out;
-        PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#664");
+        PrefStore.getInstance().put(List.of(HostSettings.OPEN), "SettingHook.#000664");
         ChatScreenPart.storeCache();
         example.host.SendPart.storeCache();
         example.host.LogsPart.before();
+        ConversationHost.prepare();
 
         XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
         param.packageName = "example.host";
         param.classLoader = HostExample.class.getClassLoader();
+        param.classLoader = ConversationHost.loader(param.classLoader);
         new ModuleEntry().handleLoadPackage(param);
 
         System.out.println("uncaught exception handler: "
@@ -54,6 +57,7 @@ public class HostExample {
         example.host.OverlayHost.run();
         ChatScreenPart.run();
         example.host.SendPart.run();
+        ConversationHost.run();
         example.host.LogsPart.run();
     }
 }
