@@ -37,7 +37,8 @@ import kotlinx.coroutines.Job;
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
-        app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel, app.model2.StateHolder {
+        app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel, app.model2.StateHolder,
+        app.runtime.BubbleComposer {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -286,4 +287,16 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void rollback() { openGroup(); }
     @Override public void setReady(boolean unused) { closeGroup(); }
     @Override public locals.LocalValues getSnapshot() { return null; }
+
+    // The names app/compose/host/DispatchTask's root content calls (and accept above).
+    @Override public void close() { }
+    @Override public boolean check(Object value) { return true; }
+    @Override public Object peek() { return EMPTY; }
+    @Override public void attach(Object value) { }
+
+    // The names app/bridge/Brush's cards call.
+    @Override public boolean check(int changedBit, boolean mayRun) { return true; }
+    @Override public void clear() { }
+    @Override public boolean isReady(Object value) { return true; }
+    @Override public void submit(Object value) { }
 }
