@@ -16,6 +16,8 @@ import app.dispatch4.ChainConfig;
 import app.dispatch4.Code;
 import app.dispatch4.DispatchTask;
 import app.dispatch4.DispatchViews;
+import app.dispatch4.LoadPagesAction;
+import app.trigger.Trigger;
 import app.state.StateHolder;
 import app.supply.Supplier;
 import functions.EffectBlock;
@@ -36,6 +38,9 @@ public final class SettingScreen {
 
     private static final Map<Context, States> STATES = new WeakHashMap<>();
 
+    /** A highlighted row's background (the theme's colour for it is not in the sources). */
+    static final int HIGHLIGHT = 0xFFFFF59D;
+
     private SettingScreen() {
     }
 
@@ -53,6 +58,12 @@ public final class SettingScreen {
         final MutableState forward = new MutableState(false);
         /** The home's search text. */
         public final MutableState searchText = new MutableState("");
+        /** The search match tapped last, or null. */
+        public final MutableState picked = new MutableState(null);
+        /** The key of the module row shown highlighted ("" for none). */
+        public final MutableState highlight = new MutableState("");
+        /** The home's scroll state. */
+        public final Trigger grid = new Trigger();
     }
 
     public static States states(Context activity) {
@@ -86,13 +97,32 @@ public final class SettingScreen {
 
     /**
      * The home: header card, module rows, grid and global switches; while the search text is not
-     * blank, the header card and the grid (search field and matching modules) only.
+     * blank, the header card and the grid (search field and matching modules) only. A picked match
+     * ends the search; its module's row is scrolled to and highlighted for a moment.
      */
     public static void home(CompositionRecorder composer) {
         Context context = ((StandInComposer) composer).container().getContext();
         States states = states(context);
         String text = (String) states.searchText.getValue();
         boolean searching = !app.text.StringCodec.check(text);
+        ModuleBase picked = (ModuleBase) states.picked.getValue();
+        // LaunchedEffect(picked): a picked match ends the search and has its module's row highlighted.
+        runtime.Effects.launch(picked, (EffectBlock & Function2) (scope, continuation) -> {
+            if (picked != null) {
+                states.searchText.setValue("");
+                states.highlight.setValue(picked.value());
+                states.picked.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }, (runtime.GroupComposer) composer);
+        // LaunchedEffect(highlight): scrolls to the highlighted module, clears the highlight 1.5 s on.
+        String highlight = (String) states.highlight.getValue();
+        List pages = new ArrayList();
+        for (Object section : sections()) {
+            pages.add(((Item) section).second);
+        }
+        StandInComposer.launchEffect(highlight,
+                new LoadPagesAction(pages, highlight, states.grid, states.highlight, null));
         // The header card: the module app's label and package name from its package information
         // (the name is what its click copies), its image the missing-art placeholder, and its button
         // opening the catalog's first link (ActionTask stage 5). Its card state is not in the tree.
@@ -110,17 +140,24 @@ public final class SettingScreen {
         new app.bridge.Brush(onCard, 2).invoke(composer, 0);
         // One row per module (Boid 0): its switch goes through the registry, a tap selects it.
         for (ModuleBase module : searching ? new ModuleBase[0] : ModuleEntry.MODULES) {
+            boolean marked = module.value().equals(highlight);
+            if (marked) {
+                ((StandInComposer) composer).openGroup().setBackgroundColor(HIGHLIGHT);
+            }
             new Boid(0, module, states.selectedModule).invoke(composer, 0);
+            if (marked) {
+                ((StandInComposer) composer).closeGroup();
+            }
         }
         // The home grid: the search field, then with an empty search text one card per section (the
         // modules grouped by the first part of their path) with its enabled count and the link
-        // catalog's rows, else the modules whose label holds the text (a tap selects the module).
+        // catalog's rows, else the modules whose label holds the text (a tap picks the module).
         app.functions.Callback2 onSection = title -> {
             SELECTED_SECTION.setValue(title);
             return Unit.INSTANCE;
         };
         LazyVerticalGrid.show(new BatchJob(matches(text), sections(), states.searchText, null,
-                states.selectedModule, onSection, context), composer);
+                states.picked, onSection, context), composer);
         if (searching) {
             return;
         }

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,6 +117,23 @@ public class SettingModulesTest {
         assertFalse(found, found.contains("[on]"));
 
         SettingActivityStart.click(activity, "type:");
+        assertEquals(home, SettingActivityStart.screen(activity));
+    }
+
+    @Test
+    public void aPickedMatchIsScrolledToAndHighlightedForAMoment() {
+        SettingActivity activity = launch();
+        String home = SettingActivityStart.screen(activity);
+        SettingActivityStart.click(activity, "type:probe");
+
+        SettingActivityStart.click(activity, "Probe");
+        String picked = SettingActivityStart.screen(activity);
+        assertTrue(picked, picked.contains("(background #FFFFF59D)\n    (clickable)\n      Probe\n"));
+        assertTrue(picked, picked.contains("[field] \n"));
+        // The search item comes first, then the modules in their sections' order.
+        assertEquals(1, SettingScreen.states(activity).grid.firstVisibleItemIndex.getValue());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(home, SettingActivityStart.screen(activity));
     }
 }

@@ -18,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dispatch4.AltConstructorBinder;
+import java.time.Duration;
+
+import screen.SettingScreen;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
 /**
@@ -26,7 +29,7 @@ import top.alnerel.xposed.ui.activity.SettingActivity;
  * -Dclick=TEXT (several separated by '|') it then taps, one after the other, the view showing each
  * text (or the clickable row holding it; "switch:TEXT" taps the switch of the row showing TEXT)
  * and prints the screen again after each; "[back]" presses back, "type:TEXT" types TEXT into
- * the first text field (the search field).
+ * the first text field (the search field), "wait:MS" lets MS milliseconds pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityStart {
@@ -41,7 +44,8 @@ public class SettingActivityStart {
                 out.append("after clicking ").append(text).append(":\n")
                         .append(activity.isFinishing() ? "(the activity finished)\n" : screen(activity))
                         .append("(changes waiting for the host's restart, AltConstructorBinder.counter: ")
-                        .append(AltConstructorBinder.counter.getCount()).append(")\n");
+                        .append(AltConstructorBinder.counter.getCount()).append("; home scrolled to grid item ")
+                        .append(SettingScreen.states(activity).grid.firstVisibleItemIndex.getValue()).append(")\n");
             }
         }
         System.out.print(out);
@@ -57,12 +61,16 @@ public class SettingActivityStart {
     /**
      * Taps the first view whose text is text, or the nearest clickable view holding it; with
      * "switch:" before the text, the switch of the row that shows it; "[back]" presses back;
-     * "type:TEXT" puts TEXT into the first text field.
+     * "type:TEXT" puts TEXT into the first text field; "wait:MS" lets MS milliseconds pass.
      */
     public static void click(Activity activity, String text) {
         if (text.equals("[back]")) {
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        if (text.startsWith("wait:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(text.substring(5))));
             return;
         }
         if (text.startsWith("type:")) {

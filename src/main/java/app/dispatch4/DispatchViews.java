@@ -22,7 +22,7 @@ public final class DispatchViews {
 
     /** A module page's name: the module's registry key, as ApiHolder takes it. */
     public static String key(ModuleBase module) {
-        return module.getKey().isEmpty() ? module.defaultKey() : module.getKey();
+        return (String) module.value();
     }
 
     public static void renderFallback(StateHolder composer, int changed) {

@@ -5,24 +5,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.async.Delays;
-import app.async.Request;
-import app.checks.Checks;
-import app.clockcodec.Closeables;
-import app.collections.Chunker;
-import app.collections.ClassResultPicker;
-import app.collections.CollectionAdder;
-import app.continuation.ParentContinuation;
-import app.core.Errors;
-import app.core.Outcome;
 import app.entry.Entry;
 import app.function.Combiner;
-import app.intrinsics.Marker;
-import app.lambda.SuspendLambda;
 import app.model2.BubbleState;
-import app.cache.bitmap.Segment;
 import app.codec4.StringTable;
 import app.trigger.Trigger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * State machine for one run: finds pageName in the picked list, passes its position to completion,
@@ -37,7 +31,7 @@ public final class LoadPagesAction extends SuspendLambda implements Combiner {
     public final String pageName;
     public final Trigger completion;
 
-    public LoadPagesAction(List list, String pageName, Trigger completion, BubbleState currentPage, ParentContinuation parentContinuation) {
+    public LoadPagesAction(List list, String pageName, Trigger completion, BubbleState currentPage, Continuation parentContinuation) {
         super(2, parentContinuation);
         this.pages = list;
         this.pageName = pageName;
@@ -46,9 +40,9 @@ public final class LoadPagesAction extends SuspendLambda implements Combiner {
     }
 
     @Override
-    public final ParentContinuation create(
+    public final Continuation create(
             Object obj,
-            ParentContinuation parentContinuation){
+            Continuation parentContinuation){
         // obj is ignored; the copy shares the captured list, name, trigger and state but starts
         // again at stage 0.
         return new LoadPagesAction(pages, pageName, completion, shadowOffset, parentContinuation);
@@ -57,22 +51,22 @@ public final class LoadPagesAction extends SuspendLambda implements Combiner {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy, so one invocation's stage never leaks into another.
-        return ((LoadPagesAction)create((Request) obj,
-                (ParentContinuation) obj2)
-        ).invokeSuspend(Outcome.UNIT);
+        return ((LoadPagesAction)create(obj,
+                (Continuation) obj2)
+        ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int index;
-        final Outcome unit = Outcome.UNIT;
-        final Marker suspended = Marker.COROUTINE_SUSPENDED;
+        final Unit unit = Unit.INSTANCE;
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // stage 0 selects the page, stage 1 waits before clearing the state, stage 2 clears it
         switch(this.stage) {
             case 0:
-                Errors.throwIllegalStateObject(obj);
-                Object object = Closeables.parseList(StringTable.get(1272));
+                ResultKt.throwOnFailure(obj);
+                Object object = CollectionsKt.listOf(StringTable.get(1272));
 
                 Iterable iterable = pages;
                 Collection collection = (Collection)(new ArrayList());
@@ -80,11 +74,11 @@ public final class LoadPagesAction extends SuspendLambda implements Combiner {
 
                 while(iterator.hasNext()) {
                     Object element = iterator.next();
-                    CollectionAdder.addAll((Iterable)element, collection);
+                    CollectionsKt.addAll(collection, (Iterable)element);
                 }
 
                 iterable = (Iterable)collection;
-                Collection collection2 = (Collection)(new ArrayList(Chunker.chunk((List)iterable, 10)));
+                Collection collection2 = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
                 Iterator iterator2 = iterable.iterator();
 
                 while(iterator2.hasNext()) {
@@ -95,7 +89,7 @@ public final class LoadPagesAction extends SuspendLambda implements Combiner {
                 Object object3 = collection2;
 
                 Object setKeys = object;
-                List natural = ClassResultPicker.pick((List)setKeys, (List)object3);
+                List natural = CollectionsKt.plus((List)setKeys, (List)object3);
                 index = natural.indexOf(pageName);
                 // An absent name ends the run here: completion is not resumed and shadowOffset
                 // keeps its value.
@@ -107,25 +101,23 @@ public final class LoadPagesAction extends SuspendLambda implements Combiner {
                 this.label = index;
                 this.stage = 1;
 
-                Segment segment = Trigger.DEFAULT;
-
                 // If completion returns without suspending, control falls through into case 1 in
                 // the same call.
-                if (completion.resume(index, (ParentContinuation)this) == suspended) {
+                if (completion.resume(index, (Continuation)this) == suspended) {
                     return suspended;
                 }
 
             case 1:
                 index = this.label;
-                Errors.throwIllegalStateObject(obj);
+                ResultKt.throwOnFailure(obj);
 
                 this.label = index;
                 // Set before the delay, so resuming after it enters case 2, which only clears the
                 // state.
                 this.stage = 2;
 
-                if (Delays.delay(1500L, (ParentContinuation)this) == suspended) {
-                    return Marker.COROUTINE_SUSPENDED;
+                if (DelayKt.delay(1500L, (Continuation)this) == suspended) {
+                    return suspended;
                 }
 
                 shadowOffset.setValue("");
@@ -133,14 +125,13 @@ public final class LoadPagesAction extends SuspendLambda implements Combiner {
                 return unit;
 
             case 2:
-                Errors.throwIllegalStateObject(obj);
+                ResultKt.throwOnFailure(obj);
                 shadowOffset.setValue("");
                 return unit;
 
             default:
                 // Reached only for an unexpected stage value.
-                Checks.throwIllegalState(StringTable.get(1061));
-                return null;
+                throw new IllegalStateException(StringTable.get(1061));
         }
     }
 

@@ -36,9 +36,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Base for hook modules: subclasses install their hooks in hook(), and share error recording plus
  * per-module settings whose keys are prefixed with getSimpleClassName() and '_'. A module is what
- * the settings home's search matches (Plan, Config).
+ * the settings home's search matches (Plan, Config) and an entry of its pages (Entry).
  */
-public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Plan, config.Config {
+public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Plan, config.Config,
+        app.entry.Entry {
 
     public static final Set DEFAULT_SET;
     public static final Set BUILTIN_SET;
@@ -329,6 +330,12 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
     /** The registry key of a module without a name override: its class's simple name. */
     public final String defaultKey() {
         return getClass().getSimpleName();
+    }
+
+    /** The module's key in the registry and on the settings home's pages. */
+    @Override
+    public final Object value() {
+        return getKey().isEmpty() ? defaultKey() : getKey();
     }
 
     public boolean isHookModule(){
