@@ -47,5 +47,6 @@ public class HostExample {
         System.out.println("host calls open(1): " + XposedBridge.invokeHooked(open, new HostSettings(), 1));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         System.out.println("activity started by the hook: " + (started == null ? null : started.getComponent()));
+        example.host.DrawHost.run();
     }
 }

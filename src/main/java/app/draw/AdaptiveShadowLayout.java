@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import TabRunners.Brush;
 import app.codec4.StringTable;
+import app.config.store.DrawSupport;
 
 public final class AdaptiveShadowLayout extends FrameLayout {
     public final ViewGroup attachedGroup;
@@ -90,7 +91,7 @@ public final class AdaptiveShadowLayout extends FrameLayout {
         this.density = context.getResources().getDisplayMetrics().density;
         Boolean detectedLight = detectLightBackground(rootGroup);
         BooleanSupplier supplier = Logger2.alwaysTrue;
-        ApiHolder holder = ApiHolder.instance;
+        DrawSupport holder = DrawSupport.instance;
         // A bright dominant text color sets darkMode to true; a null result from detection always
         // falls through to the system setting.
         if (holder != null && holder.useDetectedTheme && detectedLight != null) {
@@ -241,7 +242,7 @@ public final class AdaptiveShadowLayout extends FrameLayout {
         try {
             // A failing handler is logged and the event falls back to default handling, so touch
             // dispatch keeps working.
-            if (this.touchHandler != null && this.touchHandler.onInterceptTouch(event)) {
+            if (this.touchHandler != null && this.touchHandler.onTouchEvent(event)) {
                 return true;
             }
         } catch (Throwable error) {
@@ -269,7 +270,7 @@ public final class AdaptiveShadowLayout extends FrameLayout {
     public final boolean onTouchEvent(MotionEvent event) {
         this.trackTouch(event);
         try {
-            if (this.touchHandler != null && this.touchHandler.onTouch(event)) {
+            if (this.touchHandler != null && this.touchHandler.handleTouchEvent(event)) {
                 return true;
             }
         } catch (Throwable error) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-public final class ApiHolder {
+public final class ApiHolder implements FrameReceiver, TouchHandler, PositionListener {
 
     public float downX;
     public float phaseX;
@@ -214,7 +214,7 @@ public final class ApiHolder {
         }
     }
 
-    public final void offsetCanvas(long frameTimeNanos) {
+    public final void onFrame(long frameTimeNanos) {
         // Cleared first and set again only when another callback is posted, so invalidate never
         // queues a second pending frame.
         this.frameScheduled = false;
@@ -277,7 +277,7 @@ public final class ApiHolder {
             return;
         }
         this.frameScheduled = true;
-        Choreographer.getInstance().postFrameCallback(new SpringFrameCallback(this, 1));
+        Choreographer.getInstance().postFrameCallback(new FrameCallbackTask(this, 1));
     }
 
     public final boolean onTouchEvent(MotionEvent event) {
@@ -400,7 +400,7 @@ public final class ApiHolder {
         // A zero timestamp makes the first frame after idling step 1/60 s rather than integrate
         // the whole idle gap.
         this.lastFrameNanos = 0L;
-        Choreographer.getInstance().postFrameCallback(new SpringFrameCallback(this, 0));
+        Choreographer.getInstance().postFrameCallback(new FrameCallbackTask(this, 0));
     }
 
     public final void clear(ViewGroup group) {

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 public final class ConstructorHook implements ViewTreeObserver.OnDrawListener {
-    public final ActionCallback2 callback;
+    public final BackdropView callback;
 
-    public ConstructorHook(ActionCallback2 callback) {
+    public ConstructorHook(BackdropView callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDraw() {
-        ActionCallback2 state = callback;
+        BackdropView state = callback;
         int[] location = state.screenLocation;
         View view = (ViewGroup) state.viewRef.get();
 

@@ -22,9 +22,9 @@ public final class SnapshotPreDrawListener implements ViewTreeObserver.OnPreDraw
 
     // 0 redraws the blurred snapshot of the anchor; any other value refreshes the padding state
     public final int phase;
-    public final AttachedView target;
+    public final AdaptiveShadowLayout target;
 
-    public SnapshotPreDrawListener(AttachedView target, int phase) {
+    public SnapshotPreDrawListener(AdaptiveShadowLayout target, int phase) {
         this.phase = phase;
         this.target = target;
     }
@@ -32,10 +32,10 @@ public final class SnapshotPreDrawListener implements ViewTreeObserver.OnPreDraw
     @Override
     public final boolean onPreDraw() {
         int mode = phase;
-        AttachedView view = target;
+        AdaptiveShadowLayout view = target;
         switch (mode) {
             default:
-                AttachedView hiddenView = ConfigHolder.hiddenViewRef.get();
+                AdaptiveShadowLayout hiddenView = ConfigHolder.hiddenViewRef.get();
                 // Acts only for the view currently held in hiddenViewRef, and only while that view
                 // is attached.
                 if (hiddenView == view && view.isAttachedToWindow()) {
@@ -77,17 +77,17 @@ public final class SnapshotPreDrawListener implements ViewTreeObserver.OnPreDraw
                                 }
                                 ConfigHolder.updateHeader.run();
                                 ConfigHolder.tagCache();
-                                ViewGroup child2 = ConfigHolder.indexedGroupRef.get();
-                                int currentVisibleItem2 = ConfigHolder.computeIndex(child2);
+                                ViewGroup child2 = ConfigHolder.containerRef.get();
+                                int currentVisibleItem2 = ViewFinder.findCurrentIndex(child2);
                                 // A negative index means there is nothing to apply. A negative
                                 // lastPadding marks the previous state as hidden, and wasHidden
                                 // passes that on.
                                 if (currentVisibleItem2 >= 0 && currentVisibleItem2 != ConfigHolder.lastPadding) {
                                     boolean wasHidden = ConfigHolder.lastPadding < 0;
                                     ConfigHolder.lastPadding = currentVisibleItem2;
-                                    ConfigHolder.applyPadding(currentVisibleItem2);
-                                    if (ConfigHolder.apiHolder != null) {
-                                        ConfigHolder.apiHolder.update(currentVisibleItem2, wasHidden);
+                                    ConfigHolder.setPosition(currentVisibleItem2);
+                                    if (ConfigHolder.positionListener != null) {
+                                        ConfigHolder.positionListener.setForeground(currentVisibleItem2, wasHidden);
                                     }
                                     ViewGroup child3 = ConfigHolder.paddedGroupRef.get();
                                     if (child3 != null) {
@@ -104,31 +104,31 @@ public final class SnapshotPreDrawListener implements ViewTreeObserver.OnPreDraw
                 return true;
             case 0:
                 // getVisibility() != 0 means the view is not VISIBLE.
-                if (view.busy || !view.isAttachedToWindow() || view.getVisibility() != 0 || view.getWidth() <= 0 || view.getHeight() <= 0) {
+                if (view.captureRequested || !view.isAttachedToWindow() || view.getVisibility() != 0 || view.getWidth() <= 0 || view.getHeight() <= 0) {
                     return true;
                 }
-                int[] location = view.attachedLocation;
-                int[] anchorLocation = view.anchorLocation;
-                View anchor = view.anchor;
+                int[] location = view.lastTouchLocation;
+                int[] anchorLocation = view.tempLocation;
+                View anchor = view.rootGroup;
                 try {
                     // Guards against re-entry while the anchor draws. Every exit below clears
                     // busy, including the rethrow path.
-                    view.busy = true;
-                    view.snapshotHelper.apply();
-                    if (view.pendingTask != null) {
-                        view.busy = false;
+                    view.captureRequested = true;
+                    view.poster.schedule();
+                    if (view.brush != null) {
+                        view.captureRequested = false;
                         return true;
                     }
                     int width = view.getWidth();
                     int height = view.getHeight();
                     if (width <= 0 || height <= 0 || anchor.getWidth() <= 0) {
-                        view.busy = false;
+                        view.captureRequested = false;
                         return true;
                     }
                     // Clearing the flag forces a redraw once the anchor is shown again.
                     if (!anchor.isShown()) {
-                        view.cacheValid = false;
-                        view.busy = false;
+                        view.bitmapReady = false;
+                        view.captureRequested = false;
                         return true;
                     }
                     anchor.getLocationOnScreen(anchorLocation);
@@ -139,17 +139,17 @@ public final class SnapshotPreDrawListener implements ViewTreeObserver.OnPreDraw
                     int i2 = location[1] - anchorLocation[1];
                     // True here means a redraw is needed: no bitmap yet, the flag was cleared, the
                     // anchor is dirty, or the offset or size changed.
-                    view.cacheValid = view.bitmap == null || !view.cacheValid || anchor.isDirty() || ownerWindow != view.cachedX || i2 != view.cachedY || width != view.cachedWidth || height != view.cachedHeight;
-                    if (!view.cacheValid) {
-                        view.busy = false;
+                    view.bitmapReady = view.blurBitmap == null || !view.bitmapReady || anchor.isDirty() || ownerWindow != view.captureX || i2 != view.captureY || width != view.captureWidth || height != view.captureHeight;
+                    if (!view.bitmapReady) {
+                        view.captureRequested = false;
                         return true;
                     }
-                    view.cachedX = ownerWindow;
-                    view.cachedY = i2;
-                    view.cachedWidth = width;
-                    view.cachedHeight = height;
-                    view.anchorAllocate(width, height);
-                    Canvas canvas = new Canvas(view.bitmap);
+                    view.captureX = ownerWindow;
+                    view.captureY = i2;
+                    view.captureWidth = width;
+                    view.captureHeight = height;
+                    view.ensureBlurBitmap(width, height);
+                    Canvas canvas = new Canvas(view.blurBitmap);
                     canvas.save();
                     canvas.clipRect(0.0f, 0.0f, width, height);
                     // Because translate comes after scale, the offset is in anchor units. Anchor
@@ -167,7 +167,7 @@ public final class SnapshotPreDrawListener implements ViewTreeObserver.OnPreDraw
                         view.setVisibility(visibility);
                         canvas.restore();
                     }
-                    Bitmap snapshotHelper = view.bitmap;
+                    Bitmap snapshotHelper = view.blurBitmap;
                     ColorMatrix colorMatrix = new ColorMatrix();
                     colorMatrix.setSaturation(1.08f);
                     Paint paint = new Paint();
@@ -175,19 +175,19 @@ public final class SnapshotPreDrawListener implements ViewTreeObserver.OnPreDraw
                     // Draws the bitmap onto itself through a 1.08 saturation filter before
                     // blurring.
                     new Canvas(snapshotHelper).drawBitmap(snapshotHelper, 0.0f, 0.0f, paint);
-                    BlurUtils.blur(view.bitmap);
+                    BlurUtils.blur(view.blurBitmap);
                     view.invalidate();
-                    view.busy = false;
+                    view.captureRequested = false;
                     return true;
                 } catch (Throwable e) {
                     try {
                         HookHelper.logError(StringTable.get(40), e);
                         // busy is cleared even if logging itself throws, and that error is then
                         // rethrown.
-                        view.busy = false;
+                        view.captureRequested = false;
                         return true;
                     } catch (Throwable inner) {
-                        view.busy = false;
+                        view.captureRequested = false;
                         throw inner;
                     }
                 }

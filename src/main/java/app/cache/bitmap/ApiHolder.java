@@ -64,7 +64,7 @@ public final class ApiHolder implements Runnable {
                         StickyHeaderHelper.setPosition(position);
                         PositionListener listener = StickyHeaderHelper.positionListener;
                         if (listener != null) {
-                            listener.onPositionChanged(position, false);
+                            listener.setForeground(position, false);
                         }
                     }
                 }

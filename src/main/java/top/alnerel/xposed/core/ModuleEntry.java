@@ -18,7 +18,7 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
  */
 public final class ModuleEntry implements IXposedHookLoadPackage {
 
-    public static final ModuleBase[] MODULES = {SettingHook.INSTANCE};
+    public static final ModuleBase[] MODULES = {SettingHook.INSTANCE, app.draw.ActivityHook.INSTANCE};
 
     @Override
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam lpparam) {

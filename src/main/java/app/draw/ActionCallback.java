@@ -1,0 +1,25 @@
+package app.draw;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+/**
+ * A press glow behind the indicator: a soft spot at x = direction, as strong as progress.
+ */
+public final class ActionCallback extends View {
+    public float progress;
+    public float direction;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public ActionCallback(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        paint.setColor(((int) (progress * 0x40) << 24) | 0xFFFFFF);
+        canvas.drawCircle(direction, getHeight() * 0.5f, getHeight() * 0.5f, paint);
+    }
+}
