@@ -1,32 +1,53 @@
 package compose;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for the Jetpack Compose composer (Composer / ComposerImpl), under every name the
  * files cast it to. It runs every composable body once: nothing is skipped and nothing is
  * remembered across passes, so every "remembered value" read answers {@link #EMPTY}. The leaves
- * it is handed are added as plain Android views, in order, to the container that is open.
+ * it is handed are added as plain Android views, in order, to the container that is open. When a
+ * MutableState that a pass read changes, the whole content is composed again (a new pass, posted
+ * to the main thread). A LaunchedEffect's block is launched on the main thread when its key (by the
+ * effect's order in a pass) is new or changed; the last BackHandler composed takes the back.
  */
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
-        app.model2.Channel {
+        app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel, app.model2.StateHolder,
+        app.runtime.BubbleComposer {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
 
     public static final class Empty implements runtime.SlotMarker, tools.Holder {
     }
+
+    /** The composition whose pass is running, or null: the states it reads are recorded. */
+    private static Composition composing;
 
     private final ArrayDeque<ViewGroup> open = new ArrayDeque<>();
     private final Map<Object, Object> provided = new HashMap<>();
@@ -35,14 +56,114 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         open.push(root);
     }
 
-    /** setContent: composes content once into a vertical, scrolling column of the activity. */
+    /** setContent: composes content into a vertical, scrolling column of the activity. */
     public static void setContent(Activity activity, Function2 content) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(activity);
         scroll.addView(root);
         activity.setContentView(scroll);
-        content.invoke(new StandInComposer(root), 0);
+        Composition composition = new Composition(root, content);
+        scroll.setTag(composition);
+        composition.compose();
+    }
+
+    /** A content block in its root view, with the states its last pass read. */
+    static final class Composition {
+        private final ViewGroup root;
+        private final Function2 content;
+        final Set<MutableState> read = new HashSet<>();
+        private boolean scheduled;
+        /** The keys and jobs of the LaunchedEffects, by their order in a pass. */
+        private final List<Object> effectKeys = new ArrayList<>();
+        private final List<Job> effectJobs = new ArrayList<>();
+        private int effects;
+        /** The back handler the last pass registered, or null. */
+        private Function0 onBack;
+
+        Composition(ViewGroup root, Function2 content) {
+            this.root = root;
+            this.content = content;
+        }
+
+        /** Runs a pass: the root's views are replaced by what the content composes now. */
+        void compose() {
+            scheduled = false;
+            for (MutableState state : read) {
+                state.readers.remove(this);
+            }
+            read.clear();
+            root.removeAllViews();
+            effects = 0;
+            onBack = null;
+            Composition outer = composing;
+            composing = this;
+            try {
+                content.invoke(new StandInComposer(root), 0);
+            } finally {
+                composing = outer;
+            }
+            // Effects no longer composed leave the composition.
+            while (effectKeys.size() > effects) {
+                effectKeys.remove(effectKeys.size() - 1);
+                effectJobs.remove(effectJobs.size() - 1).cancel((java.util.concurrent.CancellationException) null);
+            }
+        }
+
+        /** LaunchedEffect: the block is launched on the main thread when its key is new or changed. */
+        void launch(Object key, Function2 block) {
+            int index = effects++;
+            if (index < effectKeys.size() && Objects.equals(effectKeys.get(index), key)) {
+                return;
+            }
+            Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            if (index < effectKeys.size()) {
+                effectKeys.set(index, key);
+                effectJobs.set(index, job).cancel((java.util.concurrent.CancellationException) null);
+            } else {
+                effectKeys.add(key);
+                effectJobs.add(job);
+            }
+        }
+
+        /** A state this read changed: a new pass runs next on the main thread, as a frame would. */
+        void invalidate() {
+            if (!scheduled) {
+                scheduled = true;
+                new Handler(Looper.getMainLooper()).post(this::compose);
+            }
+        }
+    }
+
+    /** LaunchedEffect(key) { block } in the pass running. */
+    public static void launchEffect(Object key, Function2 block) {
+        composing.launch(key, block);
+    }
+
+    /** BackHandler: while enabled, the activity's back runs onBack. */
+    public static void backHandler(boolean enabled, Function0 onBack) {
+        if (enabled) {
+            composing.onBack = onBack;
+        }
+    }
+
+    /** The activity's back: true when a back handler of its content took it. */
+    public static boolean back(Activity activity) {
+        View scroll = activity.findViewById(android.R.id.content);
+        Object tag = scroll == null ? null : ((ViewGroup) scroll).getChildAt(0).getTag();
+        if (tag instanceof Composition && ((Composition) tag).onBack != null) {
+            ((Composition) tag).onBack.invoke();
+            return true;
+        }
+        return false;
+    }
+
+    /** A state's read: the pass running, if any, is recorded as its reader. */
+    static void read(MutableState state) {
+        if (composing != null && composing.read.add(state)) {
+            state.readers.add(composing);
+        }
     }
 
     /** The container leaves are added to. */
@@ -95,7 +216,7 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     }
 
     private Object current(CompositionLocal local) {
-        return provided.containsKey(local) ? provided.get(local) : local.defaultValue;
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue();
     }
 
     // shouldExecute under its names: every body runs.
@@ -107,6 +228,7 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void skipGroup() { }
     @Override public void release() { }
     @Override public void skipToGroupEnd() { }
+    @Override public void skipToEnd() { }
 
     // changed / changedInstance: every argument counts as new.
     @Override public boolean changed(boolean value) { return true; }
@@ -153,9 +275,28 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void remember(Object value) { }
     @Override public void endGroup(boolean unused) { }
 
+    // The names app/chat/toolbar/Owner.kt's setting rows call.
+    @Override public boolean hasChanged(Object value) { return true; }
+    @Override public void updateStoredValue(Object value) { }
+
+    // The name app/dispatch4/Owner.java (a dialog's body) calls.
+    @Override public boolean accept(int changedBit, boolean mayRun) { return true; }
+
     // An inlined Layout node: createNode or useNode opens it as a nested column, endNode closes it.
     @Override public void commit() { openGroup(); }
     @Override public void rollback() { openGroup(); }
     @Override public void setReady(boolean unused) { closeGroup(); }
     @Override public locals.LocalValues getSnapshot() { return null; }
+
+    // The names app/compose/host/DispatchTask's root content calls (and accept above).
+    @Override public void close() { }
+    @Override public boolean check(Object value) { return true; }
+    @Override public Object peek() { return EMPTY; }
+    @Override public void attach(Object value) { }
+
+    // The names app/bridge/Brush's cards call.
+    @Override public boolean check(int changedBit, boolean mayRun) { return true; }
+    @Override public void clear() { }
+    @Override public boolean isReady(Object value) { return true; }
+    @Override public void submit(Object value) { }
 }

@@ -1,14 +1,25 @@
 package screen;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.core.Item;
 import app.dispatch4.BatchJob;
+import app.dispatch4.Boid;
+import app.dispatch4.ChainConfig;
+import app.dispatch4.Code;
+import app.dispatch4.DispatchTask;
+import app.dispatch4.DispatchViews;
+import app.state.StateHolder;
+import app.supply.Supplier;
+import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import app.dispatch4.SwitchInvoker;
 import app.hook3.ModuleBase;
 import compose.LazyVerticalGrid;
@@ -17,43 +28,139 @@ import compose.StandInComposer;
 import composer.CompositionRecorder;
 import kotlin.Unit;
 import top.alnerel.xposed.core.ModuleEntry;
-import widgets.Table;
 
 /** The settings app's home screen. */
 public final class SettingScreen {
     /** The section whose card was tapped last (its title), or null. */
     public static final MutableState SELECTED_SECTION = new MutableState(null);
 
+    private static final Map<Context, States> STATES = new WeakHashMap<>();
+
     private SettingScreen() {
     }
 
+    /** What the screen remembers, one set per activity. */
+    public static final class States {
+        /** The module whose row was tapped last (ActionStateMachine 2), or null. */
+        public final MutableState selectedModule = new MutableState(null);
+        /** The route of the page shown (DispatchViews.HOME, or a module page's). */
+        public final MutableState path = new MutableState(DispatchViews.HOME);
+        /** The routes that back returns to, the last on top. */
+        public final StateHolder stack = new StateHolder();
+        /** ChainConfig's one-shot mark: a page was opened and not yet left by back. */
+        final MutableState opened = new MutableState(false);
+        /** Whether the last move went forward (ChainConfig) rather than back. */
+        final MutableState forward = new MutableState(false);
+        /** The home's search text. */
+        public final MutableState searchText = new MutableState("");
+    }
+
+    public static States states(Context activity) {
+        return STATES.computeIfAbsent(activity, key -> new States());
+    }
+
     public static void show(CompositionRecorder composer, int changed) {
+        Activity activity = (Activity) ((StandInComposer) composer).container().getContext();
+        States states = states(activity);
+        ModuleBase selected = (ModuleBase) states.selectedModule.getValue();
+        // LaunchedEffect(selected): a tapped module row opens the module's page (ChainConfig).
+        runtime.Effects.launch(selected, (EffectBlock & Function2) (scope, continuation) -> {
+            if (selected != null) {
+                new ChainConfig(states.stack, states.opened, states.path, states.forward)
+                        .invoke(DispatchViews.key(selected));
+                states.selectedModule.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }, (runtime.GroupComposer) composer);
+        // BackHandler: back goes through Code; on the home it finishes the activity.
+        Supplier finish = () -> {
+            activity.finish();
+            return Unit.INSTANCE;
+        };
+        StandInComposer.backHandler(true,
+                new Code(states.stack, finish, states.opened, states.path, states.forward, 0));
+        // The page switch over the route: the home, or a module's page.
+        new DispatchTask(null, null, true, states.selectedModule, null, states.path, states.forward, 0)
+                .invoke(states.path.getValue(), composer, 0);
+    }
+
+    /**
+     * The home: header card, module rows, grid and global switches; while the search text is not
+     * blank, the header card and the grid (search field and matching modules) only.
+     */
+    public static void home(CompositionRecorder composer) {
         Context context = ((StandInComposer) composer).container().getContext();
-        // The header card. Nothing in the tree says where its entry, image, card state and button
-        // action come from: the entry is empty (the header shows its own fallback texts), the
-        // rest is not given.
-        new app.ui.layout.ActivityHook(new app.ui.theme.ThemeColors(), null, null,
-                new app.ui.layout.AppEntry("", ""),
-                context, null).invoke(composer, 0);
-        // One switch row per module, showing whether the store has it enabled; a flip is saved.
-        for (ModuleBase module : ModuleEntry.MODULES) {
-            kotlin.jvm.functions.Function1 onCheckedChange = value -> {
-                module.putBoolean("enabled", (Boolean) value);
-                return Unit.INSTANCE;
-            };
-            Table.render(module.getBoolean("enabled", true), onCheckedChange, module.getModuleName(), null,
-                    null, false, (app.model2.RequestSource) composer, 0, 0);
+        States states = states(context);
+        String text = (String) states.searchText.getValue();
+        boolean searching = !app.text.StringCodec.check(text);
+        // The header card: the module app's label and package name from its package information
+        // (the name is what its click copies), its image the missing-art placeholder, and its button
+        // opening the catalog's first link (ActionTask stage 5). Its card state is not in the tree.
+        new app.ui.layout.ActivityHook(new app.ui.theme.ThemeColors(),
+                new app.ui.layout.ActionTask(5, context,
+                        new app.ui.layout.Messages.Payload(((app.dispatch4.Payload) app.dispatch4.Catalog.ITEMS.get(0)).url)),
+                null, entry(context), context, null).invoke(composer, 0);
+        // The info cards (app.bridge.Brush 1: the module app's version and whether the module is
+        // active; 2: the support card with the heart icon); a click opens the catalog's first link,
+        // as the header's button does.
+        String link = ((app.dispatch4.Payload) app.dispatch4.Catalog.ITEMS.get(0)).url;
+        app.functions.Callback1 onCard = mode -> new app.ui.layout.ActionTask(5, context,
+                new app.ui.layout.Messages.Payload(link)).invoke();
+        new app.bridge.Brush(onCard, 1).invoke(composer, 0);
+        new app.bridge.Brush(onCard, 2).invoke(composer, 0);
+        // One row per module (Boid 0): its switch goes through the registry, a tap selects it.
+        for (ModuleBase module : searching ? new ModuleBase[0] : ModuleEntry.MODULES) {
+            new Boid(0, module, states.selectedModule).invoke(composer, 0);
         }
-        // The home grid with an empty search text: one card per section (the modules grouped by the
-        // first part of their path) with its enabled count, then the link catalog's rows.
+        // The home grid: the search field, then with an empty search text one card per section (the
+        // modules grouped by the first part of their path) with its enabled count and the link
+        // catalog's rows, else the modules whose label holds the text (a tap selects the module).
         app.functions.Callback2 onSection = title -> {
             SELECTED_SECTION.setValue(title);
             return Unit.INSTANCE;
         };
-        LazyVerticalGrid.show(new BatchJob(new ArrayList(), sections(), new MutableState(""), null,
-                new MutableState(null), onSection, context), composer);
+        LazyVerticalGrid.show(new BatchJob(matches(text), sections(), states.searchText, null,
+                states.selectedModule, onSection, context), composer);
+        if (searching) {
+            return;
+        }
         // The global switches block (Toggles.ONE and TWO, in one column).
         new SwitchInvoker(0).invoke(composer, 0);
+        // The snowfall (BiquadState 0 on a Canvas) while the overlay's switch is on, in its colours.
+        if ((Boolean) app.config.ModuleConfig.FLAG.getValue()) {
+            boolean night = (context.getResources().getConfiguration().uiMode
+                    & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+            compose.DrawCanvas.show(new app.ui.layout.BiquadState(new app.ui.layout.ActionCallback(),
+                    compose.DrawCanvas.FRAME_TIME, night ? 0xFFFFFFFFL : 0xFF9DB4CCL, 0), 160f, (StandInComposer) composer);
+        }
+    }
+
+    /** The header's entry: the app's label, and its package name (what the subtitle's click copies). */
+    static app.ui.layout.AppEntry entry(Context context) {
+        return new app.ui.layout.AppEntry(
+                context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(),
+                context.getPackageName());
+    }
+
+    /** A module's page: its label, then its own settings content (ModuleBase.getBinding()), if any. */
+    public static void page(ModuleBase module, CompositionRecorder composer) {
+        app.ui.widgets.Widgets.text(module.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null,
+                (StandInComposer) composer, 0, 0, 0);
+        Object binding = module.getBinding();
+        if (binding != null) {
+            ((kotlin.jvm.functions.Function2) binding).invoke(composer, 0);
+        }
+    }
+
+    /** The modules whose label holds text, ignoring case. */
+    static List matches(String text) {
+        List matches = new ArrayList();
+        for (ModuleBase module : ModuleEntry.MODULES) {
+            if (module.getLabel().toLowerCase().contains(text.toLowerCase())) {
+                matches.add(module);
+            }
+        }
+        return matches;
     }
 
     /** (title, modules) pairs: the modules grouped by getPackagePath(), in their order. */

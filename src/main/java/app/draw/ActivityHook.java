@@ -1,8 +1,10 @@
 package app.draw;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,7 +24,7 @@ public final class ActivityHook extends ModuleBase {
 
     @Override
     public void onLoad(ClassLoader classLoader) {
-        HostContext.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks(3));
+        HostContext.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks(4));
     }
 
     /** What the activity callbacks call once an activity's onCreate has run. */
@@ -33,21 +35,21 @@ public final class ActivityHook extends ModuleBase {
         }
     }
 
-    /** The last group in view's tree whose two or more children are all clickable: a tab bar. */
+    /** The tab bar: a group of two or more clickable tabs at the bottom of a FrameLayout. */
     public static ViewGroup findTabBar(View view) {
         if (!(view instanceof ViewGroup)) {
             return null;
         }
         ViewGroup group = (ViewGroup) view;
-        ViewGroup found = null;
-        boolean tabs = group.getChildCount() >= 2;
+        boolean tabs = group.getChildCount() >= 2 && group.getLayoutParams() instanceof FrameLayout.LayoutParams
+                && (((FrameLayout.LayoutParams) group.getLayoutParams()).gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM;
         for (int i = 0; i < group.getChildCount(); i++) {
             tabs &= group.getChildAt(i).isClickable();
             ViewGroup inner = findTabBar(group.getChildAt(i));
             if (inner != null) {
-                found = inner;
+                return inner;
             }
         }
-        return found != null ? found : tabs ? group : null;
+        return tabs ? group : null;
     }
 }

@@ -18,8 +18,8 @@ import app.prefs.PrefStore;
  * The host's part for the glass bar (app.draw.ActivityHook): starts the host's activity, whose
  * bottom tab bar the bar wraps, and prints the bar, the list's padding after the pre-draw pass,
  * the indicator following a newly selected tab frame by frame, a drag over the bar selecting
- * another tab; then, with drawing switched off, an activity without the bar. Frames come only
- * as Robolectric's clock advances, 16 ms each.
+ * another tab; then, with drawing switched off (and left off for the parts after it), an activity
+ * without the bar. Frames come only as Robolectric's clock advances, 16 ms each.
  */
 public final class DrawHost {
     private DrawHost() {
@@ -61,7 +61,6 @@ public final class DrawHost {
         HostActivity off = Robolectric.buildActivity(HostActivity.class).setup().get();
         frames(5);
         System.out.println("drawing switched off, tab bar's parent: " + off.tabs.getParent().getClass().getName());
-        PrefStore.getInstance().put(true, "ActivityHook_draw");
         ShadowChoreographer.setPaused(false);
     }
 

@@ -1,10 +1,10 @@
 package top.alnerel.xposed.ui.activity;
 
-import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import app.prefs.PrefStore;
 import app.theme.DispatchTask;
 import app.theme.ThemeHolder;
 
@@ -20,17 +20,29 @@ import model.ActivityRef;
  * The module's settings app: edge-to-edge system bars that follow the dark mode, and the
  * settings screen inside the module's theme.
  */
-public final class SettingActivity extends Activity {
+public final class SettingActivity extends app.compose.host.FrameTask {
+    static final String DARK_MODE_KEY = "SettingActivity_darkMode";
+
     public boolean darkMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        darkMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
-                == Configuration.UI_MODE_NIGHT_YES;
+        // The stored dark theme (applySetting), else the system's.
+        darkMode = PrefStore.getInstance().getBoolean(DARK_MODE_KEY,
+                (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                        == Configuration.UI_MODE_NIGHT_YES);
         SystemBars.enableEdgeToEdge(this, new SettingResourceAction(1, darkMode),
                 new SettingResourceAction(0, darkMode));
         StandInComposer.setContent(this, new ComposableBlock(0, true, new ApiHolder(this, 0)));
+    }
+
+    /** Back goes to the back handler the settings screen composed, if any. */
+    @Override
+    public void onBackPressed() {
+        if (!StandInComposer.back(this)) {
+            super.onBackPressed();
+        }
     }
 
     /** The status bar's detectDarkMode. */
@@ -52,16 +64,21 @@ public final class SettingActivity extends Activity {
     }
 
     /**
-     * A click's "apply this setting" (FrameTask's case 0). The first commit holds no body for it
-     * and nothing on the home screen creates that click.
+     * A click's "apply this setting" (FrameTask's case 0): the activity's one setting, its dark
+     * theme, is stored under "SettingActivity_darkMode" and applied by creating the activity again.
      */
     public static Object applySetting(SettingActivity activity, boolean value) {
-        throw new UnsupportedOperationException("applySetting");
+        PrefStore.getInstance().put(value, DARK_MODE_KEY);
+        activity.darkMode = value;
+        activity.recreate();
+        return Unit.INSTANCE;
     }
 
-    /** The activity's content: the settings screen. */
+    /**
+     * The activity's content: the Compose activity's root (app.compose.host.DispatchTask: a surface,
+     * a full-size box, then the settings screen).
+     */
     public static Object createActivityContent(SettingActivity activity, ActivityRef composer, int changed) {
-        return ComposableSingletons$SettingActivityKt.INSTANCE.getLambda$1179690404$Wren_app_release()
-                .invoke(composer, 0);
+        return new app.compose.host.DispatchTask(null, activity, 0).invoke(composer, 0);
     }
 }
