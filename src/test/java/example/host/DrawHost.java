@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,7 +29,8 @@ public final class DrawHost {
     public static void run() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity host = controller.get();
         frames(5);
         ViewGroup bar = (ViewGroup) host.tabs.getParent();
         System.out.println("tab bar's parent: " + bar.getClass().getName() + " " + bar.getWidth() + "x"
@@ -57,6 +59,8 @@ public final class DrawHost {
         System.out.println("dragged from tab 2 to tab 0 over the bar: selected tab " + selected(host)
                 + ", indicator x " + indicator.getTranslationX());
 
+        // Destroyed, so that its bar draws no more frames once they run unpaused again.
+        controller.pause().stop().destroy();
         PrefStore.getInstance().put(false, "ActivityHook_draw");
         HostActivity off = Robolectric.buildActivity(HostActivity.class).setup().get();
         frames(5);
