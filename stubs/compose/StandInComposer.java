@@ -43,7 +43,7 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
 
-    public static final class Empty implements runtime.SlotMarker, tools.Holder {
+    public static final class Empty implements runtime.SlotMarker, tools.Holder, app.tools.SentinelValue {
     }
 
     /** The composition whose pass is running, or null: the states it reads are recorded. */
@@ -299,4 +299,10 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void clear() { }
     @Override public boolean isReady(Object value) { return true; }
     @Override public void submit(Object value) { }
+
+    // The names app/hook4/DispatchFunction calls.
+    @Override public app.locals.Handle open() { return null; }
+    @Override public void finishNow() { openGroup(); }
+    @Override public void finishLater() { openGroup(); }
+    @Override public void release(boolean node) { if (node) { closeGroup(); } }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 import compose.StandInComposer;
 
 /**
- * Stand-in for the theme's card with an icon and a title: a clickable container holding the
- * title, whose click runs onClick.
+ * Stand-in for the theme's row with an icon, a title and a summary: a clickable container holding
+ * the title (the first text) and the summary, whose click runs onClick.
  */
 public final class PromptCard {
     private PromptCard() {
@@ -16,6 +16,9 @@ public final class PromptCard {
             app.functions.Task onClick, app.runtime.BubbleComposer composer, int changed, int defaults) {
         StandInComposer composer1 = (StandInComposer) composer;
         android.widget.LinearLayout card = composer1.openGroup();
+        TextView head = new TextView(card.getContext());
+        head.setText(key);
+        composer1.add(head);
         TextView view = new TextView(card.getContext());
         view.setText(title);
         composer1.add(view);

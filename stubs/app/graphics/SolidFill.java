@@ -1,7 +1,7 @@
 package app.graphics;
 
 /** Stand-in for Compose's SolidColor brush; the stand-in draws no vector paths. */
-public final class SolidFill {
+public class SolidFill {
     public SolidFill(long color) {
     }
 }

@@ -64,4 +64,21 @@ public interface Channel extends RequestSource {
     void setReady(boolean unused);
 
     locals.LocalValues getSnapshot();
+
+    // The names app/hook4/DispatchFunction gives: inserting, compositeKeyHash, shouldExecute,
+    // updateRememberedValue, currentCompositionLocalMap, createNode / useNode and endNode.
+    boolean closed = false;
+    long token = 0L;
+
+    boolean check(int changedBit, boolean mayRun);
+
+    void attach(Object value);
+
+    app.locals.Handle open();
+
+    void finishNow();
+
+    void finishLater();
+
+    void release(boolean node);
 }

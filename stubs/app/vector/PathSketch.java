@@ -1,7 +1,7 @@
 package app.vector;
 
 /** Stand-in for Compose's PathBuilder; the stand-in draws no vector paths, so it keeps no nodes. */
-public final class PathSketch {
+public class PathSketch {
     public final java.util.List nodes = new java.util.ArrayList();
 
     public PathSketch(int unused) {
@@ -26,5 +26,20 @@ public final class PathSketch {
     }
 
     public void close() {
+    }
+
+    public void horizontalLineTo(float x) {
+    }
+
+    public void verticalLineTo(float y) {
+    }
+
+    public void verticalLineToRelative(float dy) {
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
     }
 }

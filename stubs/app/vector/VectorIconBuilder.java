@@ -1,7 +1,7 @@
 package app.vector;
 
 /** Stand-in for Compose's ImageVector.Builder; the icon it builds keeps no paths. */
-public final class VectorIconBuilder {
+public class VectorIconBuilder {
     public VectorIconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight,
             long tint, int blendMode, boolean autoMirror, int defaults) {
     }

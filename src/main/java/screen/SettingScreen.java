@@ -163,6 +163,10 @@ public final class SettingScreen {
         }
         // The global switches block (Toggles.ONE and TWO, in one column).
         new SwitchInvoker(0).invoke(composer, 0);
+        // The restart and manage rows (app/hook4/DispatchFunction case 9, ContextTask 0 and 1); the
+        // restart row's summary tells whether changes wait for the host's restart.
+        app.state.FeatureState.active = app.dispatch4.AltConstructorBinder.counter.getCount() > 0;
+        new app.hook4.DispatchFunction(9, context).invoke(composer, 0);
         // The snowfall (BiquadState 0 on a Canvas) while the overlay's switch is on, in its colours.
         if ((Boolean) app.config.ModuleConfig.FLAG.getValue()) {
             boolean night = (context.getResources().getConfiguration().uiMode

@@ -21,10 +21,10 @@ import app.layout.ColumnPolicies;
 import app.layout.LayoutDefaults;
 import app.layout.LayoutPolicy;
 import app.locals.Handle;
-import app.model.Outcome;
+import kotlin.Unit;
 import app.nodes.NodeFactories;
 import app.nodes.NodeSetters;
-import app.prefs.ContextAction;
+import app.dispatch4.ContextTask;
 import app.prefs.Gaps;
 import app.prefs.PreferenceRows;
 import app.search.SearchIcon;
@@ -77,14 +77,14 @@ public final class DispatchFunction implements Combiner {
     }
 
     /**
-     * Every branch returns Outcome.INSTANCE. The actual work happens through calls on the channel
+     * Every branch returns Unit.INSTANCE. The actual work happens through calls on the channel
      * or on the helper each branch invokes.
      */
     @Override
     public final Object invoke(Object source, Object flags) {
         int index = selector;
         SentinelValue empty = Sentinel.SENTINEL;
-        Outcome done = Outcome.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = captured;
         boolean fallback = false;
         // selector chooses the branch, and captured must have the exact type that branch casts it
@@ -554,13 +554,13 @@ public final class DispatchFunction implements Combiner {
                             IconCache.restartAlt = restartIcon;
                         }
                         StringTable.lookupId(1426);
-                        // The action is keyed on context. A new ContextAction is created only when
+                        // The action is keyed on context. A new ContextTask is created only when
                         // the context changed or none is stored. Mode 0 serves the restart row,
                         // and mode 1 below serves the second row.
                         boolean changed = channel.changed(context);
                         Object callback = channel.current();
                         if (changed || callback == empty) {
-                            callback = new ContextAction(context,
+                            callback = new ContextTask(context,
                                     0);
                             channel.attach(callback);
                         }
@@ -642,12 +642,12 @@ public final class DispatchFunction implements Combiner {
                         }
                         StringTable.lookupId(1426);
                         // This is a separate changed, current and attach sequence, so the second
-                        // row gets a ContextAction with mode 1 instead of sharing the first row's
+                        // row gets a ContextTask with mode 1 instead of sharing the first row's
                         // action.
                         boolean changed2 = channel.changed(context);
                         Object callback2 = channel.current();
                         if (changed2 || callback2 == empty) {
-                            callback2 = new ContextAction(context,
+                            callback2 = new ContextTask(context,
                                     1);
                             channel.attach(callback2);
                         }
