@@ -273,7 +273,7 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void update(Object value) { }
     @Override public void setSlot(Object value) { }
     @Override public void remember(Object value) { }
-    @Override public void endGroup(boolean unused) { }
+    @Override public void endGroup(boolean node) { if (node) { closeGroup(); } }
 
     // The names app/chat/toolbar/Owner.kt's setting rows call.
     @Override public boolean hasChanged(Object value) { return true; }
@@ -299,4 +299,9 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void clear() { }
     @Override public boolean isReady(Object value) { return true; }
     @Override public void submit(Object value) { }
+
+    // The names widget/BubbleSize (a card's body) calls.
+    @Override public Object cachedValue() { return EMPTY; }
+    @Override public void updateCachedValue(Object value) { }
+    @Override public void startNode() { }
 }

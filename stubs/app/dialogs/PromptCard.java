@@ -5,8 +5,9 @@ import android.widget.TextView;
 import compose.StandInComposer;
 
 /**
- * Stand-in for the theme's card with an icon and a title: a clickable container holding the
- * title, whose click runs onClick.
+ * Stand-in for the theme's card with an icon and a title: the card's body (widget.BubbleSize, a
+ * rounded tappable box holding a row) with the title in its row; a tap runs onClick. The icon is
+ * drawn by no one.
  */
 public final class PromptCard {
     private PromptCard() {
@@ -14,12 +15,14 @@ public final class PromptCard {
 
     public static void build(String key, String title, app.vector.VectorIcon icon, boolean a, boolean b, Object c,
             app.functions.Task onClick, app.runtime.BubbleComposer composer, int changed, int defaults) {
-        StandInComposer composer1 = (StandInComposer) composer;
-        android.widget.LinearLayout card = composer1.openGroup();
-        TextView view = new TextView(card.getContext());
-        view.setText(title);
-        composer1.add(view);
-        composer1.closeGroup();
-        card.setOnClickListener(v -> onClick.invoke());
+        content.ContentBlock row = (scope, rowComposer, rowChanged) -> {
+            StandInComposer target = (StandInComposer) rowComposer;
+            TextView view = new TextView(target.container().getContext());
+            view.setText(title);
+            target.add(view);
+            return kotlin.Unit.INSTANCE;
+        };
+        new widget.BubbleSize(new ui.ModifierChain(), compose.Colors.WHITE, 16f, null, null, true, onClick::invoke,
+                new ui.ModifierChain(), row).invoke(composer, 6);
     }
 }

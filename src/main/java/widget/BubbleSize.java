@@ -1,7 +1,6 @@
 package widget;
 
 import base.Anchor;
-import base.VoidResult;
 import callbacks.StyleLambda;
 import content.ContentBlock;
 import content.LocalValues;
@@ -36,6 +35,7 @@ import top.alnerel.xposed.ui.activity.NodeUpdate;
 import ui.Alignments;
 import ui.Materializer;
 import ui.ModifierChain;
+import kotlin.Unit;
 
 /**
  * Bubble surface: an outer tappable box with a rounded, filled background holding a row that
@@ -158,6 +158,6 @@ public final class BubbleSize implements Combiner {
             // Nothing changed, so the previously emitted nodes are kept as they are.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,7 @@ package app.ui.runtime;
  * Stand-in name for the Compose ComposerImpl; compose.StandInComposer extends it. A class, not an
  * interface, because the files read its fields.
  */
-public abstract class UiComposerImpl implements UiComposer {
-    /** compositeKeyHashCode; the stand-in keeps no keys. */
-    public long keyHash;
-    /** Whether nodes are being inserted: always, as every body runs once. */
-    public boolean inserting = true;
-
+public abstract class UiComposerImpl extends runtime.ComposeContextImpl implements UiComposer {
     public abstract boolean shouldRun(int changedBit, boolean mayRun);
 
     public abstract app.ui.runtime.internal.LocalValues currentLocals();

@@ -20,7 +20,10 @@ import app.dispatch4.Payload;
 import app.host.HostContext;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
-/** The home's info cards (Brush 1 and 2): the status title follows the module's state; a click opens the link. */
+/**
+ * The home's info cards (Brush 1 and 2, each a card body widget.BubbleSize): the status title follows
+ * the module's state; a tap on the card opens the link.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InfoCardTest {
 
@@ -32,7 +35,7 @@ public class InfoCardTest {
         assertNotNull(find(activity.findViewById(android.R.id.content), version + "\uFF0C" + StringTable.lookupString(1443)));
 
         View support = find(activity.findViewById(android.R.id.content), StringTable.lookupString(1462));
-        ((View) support.getParent()).performClick();
+        ((View) support.getParent().getParent()).performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(((Payload) Catalog.ITEMS.get(0)).url, started.getDataString());
 

@@ -1,0 +1,5 @@
+package measure;
+
+/** Stand-in name for Compose's MeasurePolicy. */
+public interface LayoutPolicy extends layout.Policy {
+}

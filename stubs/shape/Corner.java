@@ -1,0 +1,7 @@
+package shape;
+
+/** Stand-in for Compose's CornerSize in dp. */
+public final class Corner {
+    public Corner(float size) {
+    }
+}
