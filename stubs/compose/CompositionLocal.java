@@ -4,7 +4,8 @@ package compose;
  * Stand-in for a Compose CompositionLocal, under the names the files read locals by. Its value
  * is the default unless a provider of the stand-in composer supplies another.
  */
-public class CompositionLocal implements runtime.LocalValue, palette.PaletteKey, app.ui.runtime.UiLocal {
+public class CompositionLocal implements runtime.LocalValue, palette.PaletteKey, app.ui.runtime.UiLocal,
+        app.theme.PaletteKey {
     private final Object defaultValue;
     private final kotlin.jvm.functions.Function0 defaultFactory;
 

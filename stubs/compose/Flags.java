@@ -14,6 +14,16 @@ public final class Flags {
         return ChangedFlags.combine(flags);
     }
 
+    public static int of(int flags) {
+        return ChangedFlags.combine(flags);
+    }
+
+    public static void bind(Object value, Object composer, Object setter) {
+    }
+
+    public static void close(Object composer) {
+    }
+
     public static int decode(int flags) {
         return ChangedFlags.combine(flags);
     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job;
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
         app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel, app.model2.StateHolder,
-        app.runtime.BubbleComposer {
+        app.runtime.BubbleComposer, app.model2.RequestSourceImpl {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -304,4 +304,24 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public Object cachedValue() { return EMPTY; }
     @Override public void updateCachedValue(Object value) { }
     @Override public void startNode() { }
+
+    // The names app/locals/defaults/HookRecord (a row of labels) calls: an inserted node opens a
+    // nested column, setBusy(true) closes it.
+    @Override public ChoiceModel.Outcome session() { return null; }
+    @Override public void insertNode() { openGroup(); }
+    @Override public void reuseNode() { }
+    @Override public void log(int key) { }
+    @Override public Object unwrap(app.theme.PaletteKey local) { return current((CompositionLocal) local); }
+    @Override public void setBusy(boolean node) { if (node) { closeGroup(); } }
+    @Override public void skip() { }
+
+    // The names app/step/CompiledStep (a conditional dialog) calls.
+    @Override public boolean supports(boolean value) { return true; }
+    @Override public boolean accepts(Object value) { return true; }
+    @Override public boolean shouldDraw(int changedBit, boolean mayRun) { return true; }
+    @Override public void begin(int key) { }
+    @Override public boolean prepare(Object value) { return true; }
+    @Override public void store(Object value) { }
+    @Override public void flush(boolean unused) { }
+    @Override public void cancel() { }
 }

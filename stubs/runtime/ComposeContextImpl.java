@@ -1,14 +1,12 @@
 package runtime;
 
 /**
- * Stand-in name for the Compose ComposerImpl, the top of its names (app.ui.runtime.UiComposerImpl
- * extends it; compose.StandInComposer implements it). A class, as the files read its fields.
+ * Stand-in name for the Compose ComposerImpl (app.ui.runtime.UiComposerImpl extends it, and it
+ * extends app.ui.BubbleComposer; compose.StandInComposer is the one composer). A class, as the files read its fields.
  */
-public abstract class ComposeContextImpl implements ComposeContext {
+public abstract class ComposeContextImpl extends app.ui.BubbleComposer implements ComposeContext {
     /** compositeKeyHashCode; the stand-in keeps no keys. */
     public long keyHash;
-    /** Whether nodes are being inserted: always, as every body runs once. */
-    public boolean inserting = true;
 
     public abstract boolean shouldRun(int changedBit, boolean mayRun);
 

@@ -14,7 +14,7 @@ import compose.StandInComposer;
 
 /**
  * The settings app's dialog. showDialog (which ColorSpanFormatter restarts) composes, while the
- * dialog is shown, its body through Owner; createWithFlags (which Owner composes) is that body: a
+ * dialog is shown, its body through Owner, in the conditional dialog (app.step.CompiledStep); createWithFlags (which Owner composes) is that body: a
  * column with the title, the summary when there is one, and the content, whose buttons run the
  * dismiss task. The payload, the items, the attachment and the callback are not in the sources'
  * use of it; the stand-in body reads none of them.
@@ -25,9 +25,10 @@ public final class ComponentFactory {
 
     public static void showDialog(String label, Task task, app.bridge.Payload payload, String detail, List items,
             Combiner combiner, boolean flag, Callback2 callback, RequestSource composer, int changed, int defaults) {
-        if (flag) {
-            new Owner(label, detail, task, items, combiner, null, flag, false).invoke(composer, changed);
-        }
+        // The conditional dialog (CompiledStep): while shown, the Dialog holds the body.
+        app.functions.Combiner body = (c, ch) -> new Owner(label, detail, task, items, combiner, null, flag, false)
+                .invoke(c, ch);
+        new app.step.CompiledStep(1, new compose.MutableState(flag)).invoke(flag, body, composer, changed);
     }
 
     public static void createWithFlags(String label, String detail, Task task, List items, Combiner combiner,

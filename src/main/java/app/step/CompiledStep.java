@@ -17,7 +17,6 @@ import app.model2.Mode;
 import app.model2.Payload;
 import app.model2.RequestSource;
 import app.model2.RequestSourceImpl;
-import app.outcome.Completion;
 import app.scope.Bridge;
 import app.scope.Config;
 import app.scope.Context2;
@@ -26,6 +25,7 @@ import app.scope.Resolver;
 import app.scope.Settings;
 import app.scope.Token;
 import app.wrapper.Node;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by FIELD_DELTA: 0 returns a Typeface and any other value runs the draw
@@ -96,17 +96,17 @@ public final class CompiledStep implements DrawStep {
                         }
                         Stage.run((Action) current, new Options(false, false, false, false, 230), Builder.make(-1496859011, new Node(6, combiner), source), source, 384);
                         source.flush(false);
-                        return Completion.DONE;
+                        return Unit.INSTANCE;
                     } else {
                         source.begin(1516710867);
                         source.flush(false);
-                        return Completion.DONE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     // Skipping the draw cancels instead of calling begin and flush; every branch
                     // still returns DONE.
                     source.cancel();
-                    return Completion.DONE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,6 @@ import app.dispatch.Buffer;
 import app.dispatch.BufferFactory;
 import app.dispatch.Config;
 import app.dispatch.Spec;
-import app.hooks.HookInstaller;
 import app.layout.Chain;
 import app.layout.Chains;
 import app.layout.EmptyChain;
@@ -19,7 +18,7 @@ import app.theme.Palette;
 import app.theme.PaletteKey;
 import app.ui.ActivityRef;
 import app.ui.BubbleComposer;
-import app.model2.Flags;
+import compose.Flags;
 import app.units.Units;
 import ChainHost.ComposeView;
 import ChoiceModel.Outcome;
@@ -27,6 +26,7 @@ import Functions.Combiner;
 import Functions.Task;
 import app.codec4.StringTable;
 import Tools.Channel;
+import kotlin.Unit;
 
 public final class HookRecord implements Combiner {
     // Selects which body invoke runs: 0 = task, 1 = compose view, 2 = text
@@ -146,6 +146,6 @@ public final class HookRecord implements Combiner {
             }
         }
         // Every kind returns the same value.
-        return HookInstaller.EMPTY;
+        return Unit.INSTANCE;
     }
 }

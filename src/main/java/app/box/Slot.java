@@ -1,0 +1,16 @@
+package app.box;
+
+/** A conditional dialog's dismiss (kind 20): its shown state is set to false. */
+public final class Slot implements app.functions.Action {
+    public final app.model2.Payload state;
+
+    public Slot(int kind, app.model2.Payload state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

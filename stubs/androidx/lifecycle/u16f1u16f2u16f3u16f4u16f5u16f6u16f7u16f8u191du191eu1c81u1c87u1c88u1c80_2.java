@@ -1,0 +1,12 @@
+package androidx.lifecycle;
+
+/** Stand-in for Compose's TypefaceDirtyTracker: the resolved font's typeface, chained to the tracker before it. */
+public final class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 {
+    public final Object ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ;
+    public final Object head;
+
+    public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(Object resolved, Object previous) {
+        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ = ((app.scope.Token) resolved).face;
+        this.head = previous;
+    }
+}

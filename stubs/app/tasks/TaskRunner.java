@@ -1,0 +1,10 @@
+package app.tasks;
+
+/** Stand-in for a composable taking a flag and a task (its body is not in the tree); the stand-in composer restarts no scope, so HookRecord's kind 0 never calls it. */
+public final class TaskRunner {
+    private TaskRunner() {
+    }
+
+    public static void run(boolean flag, Functions.Task task, app.ui.ActivityRef composer, int changed) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.theme;
+
+/** Stand-in for the CompositionLocal of the theme's text colours; until a theme provides one, both are unspecified (0). */
+public interface PaletteKey {
+    PaletteKey TOKEN = new compose.CompositionLocal(new Palette() {
+        @Override
+        public long pack() {
+            return 0L;
+        }
+
+        @Override
+        public long unpack() {
+            return 0L;
+        }
+    });
+}
