@@ -50,6 +50,20 @@ public final class FloatPair {
         scope.canvas.drawLine(x(start), y(start), x(end), y(end), scope.paint);
     }
 
+    /** drawCircle$default with only the colour given (mask 126): a circle filling the centre of the size. */
+    public static void update(FloatPair scope, long color, float radius, long center, float alpha, Object style, int mask) {
+        float w = x(scope.size);
+        float h = y(scope.size);
+        scope.setPaint(color, 1f, Paint.Style.FILL);
+        scope.canvas.drawCircle(w / 2, h / 2, Math.min(w, h) / 2, scope.paint);
+    }
+
+    /** drawRect$default with only the colour given (mask 126): the whole size. */
+    public static void assign(FloatPair scope, long color, long topLeft, float alpha, int mask) {
+        scope.setPaint(color, 1f, Paint.Style.FILL);
+        scope.canvas.drawRect(0, 0, x(scope.size), y(scope.size), scope.paint);
+    }
+
     private void setPaint(long color, float alpha, Paint.Style style) {
         int argb = (int) Colors.argb(color);
         paint.setStyle(style);

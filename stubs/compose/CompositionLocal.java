@@ -20,6 +20,21 @@ public class CompositionLocal implements runtime.LocalValue, palette.PaletteKey,
         this.defaultFactory = defaultFactory;
     }
 
+    /** provides: this local with the value given to it. */
+    public Provided provides(Object value) {
+        return new Provided(this, value);
+    }
+
+    public static final class Provided implements app.model2.Tools.ProvidedValue {
+        public final CompositionLocal local;
+        public final Object value;
+
+        Provided(CompositionLocal local, Object value) {
+            this.local = local;
+            this.value = value;
+        }
+    }
+
     final Object defaultValue() {
         return defaultFactory != null ? defaultFactory.invoke() : defaultValue;
     }

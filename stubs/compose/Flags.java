@@ -14,6 +14,10 @@ public final class Flags {
         return ChangedFlags.combine(flags);
     }
 
+    public static int mask(int flags) {
+        return ChangedFlags.combine(flags);
+    }
+
     public static int of(int flags) {
         return ChangedFlags.combine(flags);
     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job;
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
         app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel, app.model2.StateHolder,
-        app.runtime.BubbleComposer, app.model2.RequestSourceImpl {
+        app.runtime.BubbleComposer, app.model2.RequestSourceImpl, app.model2.Tools.Channel {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();

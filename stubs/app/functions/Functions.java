@@ -7,4 +7,8 @@ public final class Functions {
 
     public interface Callback2 extends kotlin.jvm.functions.Function1<Object, Object> {
     }
+
+    /** Function0. */
+    public interface Task extends kotlin.jvm.functions.Function0<Object> {
+    }
 }

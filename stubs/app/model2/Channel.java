@@ -6,6 +6,11 @@ package app.model2;
  * inserts into an existing slot table) and compositeKeyHash.
  */
 public interface Channel extends RequestSource {
+    /** shouldExecute and skipToGroupEnd (the text field decoration's lambda). */
+    boolean shouldExecute(int changedBit, boolean mayRun);
+
+    void skipToGroupEnd();
+
     boolean pending = false;
     long timestamp = 0L;
 

@@ -9,6 +9,10 @@ public final class Encoder {
     private Encoder() {
     }
 
+    /** Type only: a value a CompositionLocal is provided. */
+    public interface Mode {
+    }
+
     /** Type only: a snapshot's invalid set. */
     public interface Sink {
     }

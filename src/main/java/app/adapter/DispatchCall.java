@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.calls.FunctionsAdapterCall;
-import app.model2.Flags;
+import compose.Flags;
 import app.model2.RequestSource;
 import app.factory.Factory;
 import app.functions.Combiner;

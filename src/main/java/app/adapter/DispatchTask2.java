@@ -1,6 +1,5 @@
 package app.adapter;
 
-import app.graphics.Payloads;
 import app.model2.Tools;
 
 /**

@@ -1,7 +1,6 @@
 package app.adapter;
 
 import app.functions.Functions;
-import app.graphics.Payloads;
 import app.hooks.dispatch.Requests;
 
 public final class HookInstaller implements Functions.Callback2 {

@@ -1,0 +1,6 @@
+package FloatMath;
+
+/** Stand-in type for an animated Dp's holder; value is the Dp. */
+public abstract class Holder {
+    public float value;
+}

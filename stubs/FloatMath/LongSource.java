@@ -1,0 +1,6 @@
+package FloatMath;
+
+/** Stand-in name for Compose's Density: roundToPx. */
+public interface LongSource {
+    int resolve(float dp);
+}

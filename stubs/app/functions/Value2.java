@@ -1,0 +1,5 @@
+package app.functions;
+
+/** Stand-in type of a Compose internal; nothing calls its members. */
+public interface Value2 {
+}

@@ -1,0 +1,23 @@
+package app.model2;
+
+/** Stand-in names for Kotlin's function types, as the files in and around app.model2 name them. */
+public final class Functions {
+    private Functions() {
+    }
+
+    /** Function1. */
+    public interface Callback2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    }
+
+    /** Function2 (a composable lambda: composer, changed flags). */
+    public interface Combiner extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    }
+
+    /** Function0. */
+    public interface Task extends kotlin.jvm.functions.Function0<Object> {
+    }
+
+    /** Function1 (a callback). */
+    public interface ActionCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+    }
+}

@@ -1,0 +1,11 @@
+package app.model2;
+
+/** Stand-in type of a Compose internal; nothing calls its members. */
+public final class Media {
+    private Media() {
+    }
+
+    /** A TextStyle. */
+    public interface TileSource {
+    }
+}
