@@ -2,6 +2,13 @@ package app.chain;
 
 /** Stand-in for Compose's BasicText (text, modifier, style, overflow, softWrap, maxLines, minLines): the stand-in's Text leaf. */
 public final class ParamHolder {
+    /** The composables ActivityRef restarts (their bodies are not in the tree); nothing calls them. */
+    public static void apply(Object... arguments) {
+    }
+
+    public static void applyFallback(Object... arguments) {
+    }
+
     /**
      * A composable taking a view and a flag (its body is not in the tree); the stand-in composer
      * restarts no scope, so HookRecord's kind 1 never calls it.

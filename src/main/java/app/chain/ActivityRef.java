@@ -22,7 +22,7 @@ public final class ActivityRef implements Functions.Combiner {
         // arg2 is ignored; an arg that is not a RequestSource throws ClassCastException here.
         Tools.RequestSource source = (Tools.RequestSource) arg;
         int discriminator = this.FIELD_DELTA;
-        ChoiceModel.Outcome outcome = ChoiceModel.Outcome.DONE;
+        kotlin.Unit outcome = kotlin.Unit.INSTANCE;
         int flags = this.FIELD_ETA;
         Binding binding = this.FIELD_ZETA;
         ChainHost.Handle self = this.FIELD_EPSILON;
