@@ -18,6 +18,10 @@ public final class Flags {
         return ChangedFlags.combine(flags);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.combine(flags);
+    }
+
     public static int of(int flags) {
         return ChangedFlags.combine(flags);
     }

@@ -3,7 +3,7 @@ package app.dispatch6;
 import java.util.List;
 
 import app.model2.ActivityRef;
-import app.model2.Flags;
+import compose.Flags;
 import app.ui.ReflectUtil;
 import app.core.HookInstaller;
 import app.Functions.ActionCallback;

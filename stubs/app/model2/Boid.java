@@ -1,0 +1,5 @@
+package app.model2;
+
+/** Stand-in type of a Compose internal; nothing calls its members. */
+public final class Boid {
+}
