@@ -1,6 +1,6 @@
 package app.graphics;
 
-/** Stand-in name for Compose's GraphicsLayerScope (alpha, scale, translation, density); nothing implements it, as graphicsLayer does nothing here. */
+/** Stand-in name for Compose's GraphicsLayerScope (alpha, scale, translation, density, clip); nothing implements it, as graphicsLayer does nothing here. */
 public interface KeyValue {
     void setAlpha(float alpha);
 
@@ -11,4 +11,7 @@ public interface KeyValue {
     void setOffset(float translation);
 
     float getSize();
+
+    /** clip. */
+    void setFlag(boolean clip);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class Delegate(
   @JvmField val task: Task,
   @JvmField val disabled: Boolean
-) : Lambda<Any>(1), Callback2 {
+) : Lambda<Any>(1), Callback2<Any, Any> {
 
   override operator fun invoke(value: Any): Any {
     val keyValue = value as KeyValue

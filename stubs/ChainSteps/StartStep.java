@@ -1,0 +1,5 @@
+package ChainSteps;
+
+/** Stand-in for Compose's FinishComposingTextCommand. */
+public final class StartStep {
+}

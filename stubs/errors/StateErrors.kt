@@ -1,0 +1,4 @@
+package errors
+
+/** Stand-in for Kotlin's IllegalStateException helper: the exception with the message. */
+fun illegalState(message: String): Throwable = IllegalStateException(message)
