@@ -1,7 +1,6 @@
 package app.shader.corner;
 
 import app.graphics.Payload;
-import app.graphics.Payloads;
 import app.hooks.dispatch.HookInvoker;
 import app.hooks.dispatch.Request;
 import app.util.Callback2;

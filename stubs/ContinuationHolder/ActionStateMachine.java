@@ -1,0 +1,5 @@
+package ContinuationHolder;
+
+/** Stand-in name for a coroutine context less one key. */
+public interface ActionStateMachine {
+}

@@ -1,0 +1,12 @@
+package app.descriptor;
+
+/** Stand-in for an R8-merged Function0 lambda (its bodies are not in the tree): nothing runs. */
+public final class DescriptorFactory implements app.functions.Task {
+    public DescriptorFactory(int kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
