@@ -7,6 +7,10 @@ public final class Flags {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
 
+    public static int pack(int flags) {
+        return compose.ChangedFlags.combine(flags);
+    }
+
     public static int update(int flags) {
         return compose.ChangedFlags.combine(flags);
     }

@@ -7,7 +7,7 @@ import Slots2.Limits;
 /**
  * Passes the constructor values, with each caller id, on to Matchers.Matcher2.create.
  */
-public final class ActionStateMachine implements Functions.Callback2 {
+public final class ActionStateMachine implements Functions.Combiner {
     public final Bundle2.Config FIELD_DELTA;
     public final ActionCallback2 FIELD_EPSILON;
     public final FrameTask FIELD_ZETA;
