@@ -17,7 +17,7 @@ public final class Functions {
     public interface Task extends kotlin.jvm.functions.Function0<Object> {
     }
 
-    /** Function1 (a callback). */
-    public interface ActionCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** Function2 (a composable lambda: composer, changed flags). */
+    public interface ActionCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     }
 }

@@ -38,6 +38,20 @@ public final class Tools {
         void skipToEnd();
     }
 
+    /** The Compose Composer; implemented by compose.StandInComposer. */
+    public interface ActivityRef extends RequestSource {
+    }
+
+    /** updateChangedFlags. */
+    public static final class ConfigHolder {
+        private ConfigHolder() {
+        }
+
+        public static int hiddenBarIds(int flags) {
+            return compose.ChangedFlags.combine(flags);
+        }
+    }
+
     /** A CompositionLocal with the value it is provided. */
     public interface ProvidedValue {
     }

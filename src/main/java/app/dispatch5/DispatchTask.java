@@ -7,7 +7,7 @@ import app.model2.Bundle2.Config;
 
 import app.model2.ChainUtil.ActionCallback2;
 
-import app.model2.ChoiceModel.HookInstaller;
+import kotlin.Unit;
 
 import app.model2.Functions.ActionCallback;
 import app.model2.Functions.Task;
@@ -69,7 +69,7 @@ public final class DispatchTask implements ActionCallback {
   @Override
   public final Object invoke(Object target, Object value) {
     int mode = FIELD_DELTA;
-    HookInstaller hi = HookInstaller.INSTANCE;
+    Unit hi = Unit.INSTANCE;
     int gamma = flags;
     // Every mode performs the same call.
     switch (mode) {

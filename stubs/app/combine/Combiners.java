@@ -1,0 +1,10 @@
+package app.combine;
+
+/** Stand-in for the composable a restart lambda restarts (its body is not in the tree); the stand-in composer restarts no scope, so nothing calls it. */
+public final class Combiners {
+    private Combiners() {
+    }
+
+    public static void combine(Object... arguments) {
+    }
+}

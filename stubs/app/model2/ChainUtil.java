@@ -1,0 +1,10 @@
+package app.model2;
+
+/** Stand-in type of a Compose internal; nothing calls its members. */
+public final class ChainUtil {
+    private ChainUtil() {
+    }
+
+    public interface ActionCallback2 {
+    }
+}
