@@ -10,7 +10,7 @@ import java.util.Set;
  * composition that read it in its last pass is composed again when it is set to a value that is
  * not equal.
  */
-public class MutableState implements app.model2.BubbleState, app.model2.ChainLog,
+public class MutableState implements app.model2.BubbleState, app.model2.ChainLog, app.chain.StateCell,
         app.model2.Tools.Payload {
     private Object value;
     final Set<StandInComposer.Composition> readers = new LinkedHashSet<>();

@@ -38,7 +38,8 @@ import kotlinx.coroutines.Job;
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
         app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel, app.model2.StateHolder,
-        app.runtime.BubbleComposer, app.model2.RequestSourceImpl, app.model2.Tools.Channel {
+        app.runtime.BubbleComposer, app.model2.RequestSourceImpl, app.model2.Tools.Channel,
+        app.chain.Context {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -314,6 +315,15 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public Object unwrap(app.theme.PaletteKey local) { return current((CompositionLocal) local); }
     @Override public void setBusy(boolean node) { if (node) { closeGroup(); } }
     @Override public void skip() { }
+
+    // The names app/ui/lambda/LambdaBody calls.
+    @Override public Object getPending() { return EMPTY; }
+    @Override public void setPending(Object value) { }
+    @Override public void markDone() { }
+    @Override public void setMode(int key) { }
+    @Override public boolean isActive(Object value) { return true; }
+    @Override public boolean isInstanceActive(Object value) { return true; }
+    @Override public void setFlag(boolean unused) { }
 
     // The names app/step/CompiledStep (a conditional dialog) calls.
     @Override public boolean supports(boolean value) { return true; }

@@ -8,4 +8,8 @@ public final class Sizing {
     public static Object withFraction(Object modifier, float fraction) {
         return modifier;
     }
+
+    public static Object fillWidth(Object modifier, float fraction) {
+        return modifier;
+    }
 }

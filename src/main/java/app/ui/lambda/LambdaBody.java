@@ -44,7 +44,6 @@ import app.layout.LayoutScope;
 import app.layout.Paddings;
 import app.layout.Sizing;
 
-import app.model2.Buffer;
 import app.model2.Callback2;
 import app.model2.Combiner;
 import app.model2.Task;
@@ -75,11 +74,13 @@ import app.unit.TextUnits;
 
 import app.widget.Labels;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * One Buffer holding five three-argument bodies; FIELD_DELTA picks the body, and what
+ * One Function3 holding five three-argument bodies; FIELD_DELTA picks the body, and what
  * FIELD_EPSILON and FIELD_ZETA hold depends on that choice.
  */
-public final class LambdaBody implements Buffer {
+public final class LambdaBody implements Function3 {
     public final int FIELD_DELTA;
     public final Object FIELD_EPSILON;
     public final Object FIELD_ZETA;

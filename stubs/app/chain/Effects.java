@@ -1,0 +1,25 @@
+package app.chain;
+
+/** Stand-in for Compose's effect helpers: rememberCoroutineScope (an empty scope), mutableStateOf, rememberUpdatedState (a state with the value), DisposableEffect and LaunchedEffect (the stand-in composer runs no effects here). */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static app.coroutine.TaskScope createScope(Context composer) {
+        return () -> kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    public static StateCell stateOf(Object value) {
+        return new compose.MutableState(value);
+    }
+
+    public static StateCell rememberUpdated(Object value, Context composer) {
+        return new compose.MutableState(value);
+    }
+
+    public static void useDisposableEffect(Object key, app.model2.Callback2 effect, Context composer) {
+    }
+
+    public static void useEffect(Object key, Context composer, app.model2.Combiner block) {
+    }
+}

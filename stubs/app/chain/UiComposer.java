@@ -1,0 +1,5 @@
+package app.chain;
+
+/** Stand-in name for the Compose Composer; implemented by compose.StandInComposer. */
+public interface UiComposer {
+}

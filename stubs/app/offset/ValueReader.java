@@ -1,0 +1,12 @@
+package app.offset;
+
+/** Stand-in for an R8-merged lambda of a Compose internal (its bodies are not in the tree); the stand-in runs none. */
+public final class ValueReader implements app.model2.Task {
+    public ValueReader(app.motion.AnimationValue value, int kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}
