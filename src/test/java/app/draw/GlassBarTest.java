@@ -81,4 +81,14 @@ public class GlassBarTest {
         host = launch();
         assertFalse(host.tabs.getParent() instanceof AdaptiveShadowLayout);
     }
+
+    @Test
+    public void headerSyncSelectsTheGivenTabWhenTheHostSelectedNone() {
+        PrefStore.getInstance().put(false, "ActivityHook_draw");
+        host = launch();
+        host.select(null);
+        new app.cache.bitmap.ApiHolder(host.tabs, 2, 1).run();
+        assertTrue(host.tabs.getParent() instanceof AdaptiveShadowLayout);
+        assertTrue(host.tabs.getChildAt(2).isSelected());
+    }
 }
