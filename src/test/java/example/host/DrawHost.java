@@ -1,5 +1,6 @@
 package example.host;
 
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.draw.AdaptiveShadowLayout;
 import app.prefs.PrefStore;
 
 /**
@@ -35,6 +37,8 @@ public final class DrawHost {
         ViewGroup bar = (ViewGroup) host.tabs.getParent();
         System.out.println("tab bar's parent: " + bar.getClass().getName() + " " + bar.getWidth() + "x"
                 + bar.getHeight() + " at y=" + bar.getTop() + ", holding " + bar.getChildCount() + " views");
+        Bitmap backdrop = ((AdaptiveShadowLayout) bar).blurBitmap;
+        System.out.println("bar's blurred backdrop: " + (backdrop == null ? null : backdrop.getWidth() + "x" + backdrop.getHeight()));
         System.out.println("list after the pre-draw pass: bottom padding " + host.list.getPaddingBottom()
                 + ", clipToPadding " + host.list.getClipToPadding());
 
