@@ -1,6 +1,9 @@
 package app.graphics;
 
-/** Stand-in name for Compose's GraphicsLayerScope (alpha, scale, translation, density); nothing implements it, as graphicsLayer does nothing here. */
+/**
+ * Stand-in name for Compose's GraphicsLayerScope (alpha, scale, translation, size);
+ * compose.GraphicsLayer implements it over a view.
+ */
 public interface KeyValue {
     void setAlpha(float alpha);
 
@@ -11,4 +14,11 @@ public interface KeyValue {
     void setOffset(float translation);
 
     float getSize();
+
+    void setOffsetX(float translation);
+
+    void setOpacity(float alpha);
+
+    /** The layer's size, width and height as float bits in the upper and lower 32 bits. */
+    long packedSize();
 }

@@ -11,6 +11,8 @@ import java.util.WeakHashMap;
 
 import app.core.Item;
 import app.dispatch4.BatchJob;
+import app.chat.toolbar.AnimationSpec;
+import app.dispatch4.ActivityHook;
 import app.dispatch4.Boid;
 import app.dispatch4.ChainConfig;
 import app.dispatch4.Code;
@@ -90,9 +92,15 @@ public final class SettingScreen {
         };
         StandInComposer.backHandler(true,
                 new Code(states.stack, finish, states.opened, states.path, states.forward, 0));
-        // The page switch over the route: the home, or a module's page.
+        // The page switch over the route: the home, or a module's page, with its label transition
+        // (ActivityHook as its graphicsLayer: the page of the route shown stays in place, opaque).
+        String route = (String) states.path.getValue();
+        android.widget.LinearLayout page = ((StandInComposer) composer).openGroup();
         new DispatchTask(null, null, true, states.selectedModule, null, states.path, states.forward, 0)
-                .invoke(states.path.getValue(), composer, 0);
+                .invoke(route, composer, 0);
+        ((StandInComposer) composer).closeGroup();
+        compose.GraphicsLayer.apply(page, new ActivityHook(AnimationSpec.COMPLETE, route,
+                (Boolean) states.forward.getValue(), true, 1, states.path));
     }
 
     /**
