@@ -44,7 +44,7 @@ import model.Entry;
 
 /**
  * The host's part for the module's background jobs: it hands in the records, entries, image file
- * and server responses the jobs read, runs each job in a coroutine and prints what it gave; the
+ * server responses and download the jobs read, runs each job in a coroutine and prints what it gave; the
  * module's start has registered the notice overlay on the host's activities.
  */
 public final class BackgroundJobs {
@@ -98,6 +98,16 @@ public final class BackgroundJobs {
         Activity second = Robolectric.buildActivity(HostActivity.class).setup().get();
         System.out.println("notice overlays over the first host activity: " + notices(first.getWindow().getDecorView())
                 + ", over the next one: " + notices(second.getWindow().getDecorView()));
+
+        app.coroutines.ModuleDownloader downloader = new app.coroutines.ModuleDownloader((response, tracker, c) -> {
+            System.out.println("download handed to its handler: " + response.response.code() + " "
+                    + response.response.request().url() + ", tracker " + tracker.value);
+            return kotlin.Unit.INSTANCE;
+        }, 42L);
+        app.coroutines.ResponseHolder download = new app.coroutines.ResponseHolder(new okhttp3.Response.Builder()
+                .request(new okhttp3.Request.Builder().url("http://localhost/module.apk").build())
+                .protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").build());
+        await((scope, c) -> downloader.invoke(download, (Continuation) c));
 
         Deferred<?> load1 = load();
         Deferred<?> load2 = load();
