@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The real ContinuationImpl under the name a Kotlin frame copy gives it: the stdlib keeps
+ * The real ContinuationImpl under the name the Kotlin frame copies (ConstructorHook,
+ * LoadPageContinuation) extend: the stdlib keeps
  * ContinuationImpl internal, so Kotlin code can only extend it through a Java class.
  */
 public abstract class AbstractEvent extends ContinuationImpl {
