@@ -16,6 +16,8 @@ import app.dispatch4.ChainConfig;
 import app.dispatch4.Code;
 import app.dispatch4.DispatchTask;
 import app.dispatch4.DispatchViews;
+import app.dispatch4.LoadPagesAction;
+import app.trigger.Trigger;
 import app.state.StateHolder;
 import app.supply.Supplier;
 import functions.EffectBlock;
@@ -36,6 +38,9 @@ public final class SettingScreen {
 
     private static final Map<Context, States> STATES = new WeakHashMap<>();
 
+    /** A highlighted row's background (the theme's colour for it is not in the sources). */
+    static final int HIGHLIGHT = 0xFFFFF59D;
+
     private SettingScreen() {
     }
 
@@ -51,6 +56,14 @@ public final class SettingScreen {
         final MutableState opened = new MutableState(false);
         /** Whether the last move went forward (ChainConfig) rather than back. */
         final MutableState forward = new MutableState(false);
+        /** The home's search text. */
+        public final MutableState searchText = new MutableState("");
+        /** The search match tapped last, or null. */
+        public final MutableState picked = new MutableState(null);
+        /** The key of the module row shown highlighted ("" for none). */
+        public final MutableState highlight = new MutableState("");
+        /** The home's scroll state. */
+        public final Trigger grid = new Trigger();
     }
 
     public static States states(Context activity) {
@@ -82,9 +95,34 @@ public final class SettingScreen {
                 .invoke(states.path.getValue(), composer, 0);
     }
 
-    /** The home: header card, module rows, grid and global switches. */
+    /**
+     * The home: header card, module rows, grid and global switches; while the search text is not
+     * blank, the header card and the grid (search field and matching modules) only. A picked match
+     * ends the search; its module's row is scrolled to and highlighted for a moment.
+     */
     public static void home(CompositionRecorder composer) {
         Context context = ((StandInComposer) composer).container().getContext();
+        States states = states(context);
+        String text = (String) states.searchText.getValue();
+        boolean searching = !app.text.StringCodec.check(text);
+        ModuleBase picked = (ModuleBase) states.picked.getValue();
+        // LaunchedEffect(picked): a picked match ends the search and has its module's row highlighted.
+        runtime.Effects.launch(picked, (EffectBlock & Function2) (scope, continuation) -> {
+            if (picked != null) {
+                states.searchText.setValue("");
+                states.highlight.setValue(picked.value());
+                states.picked.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }, (runtime.GroupComposer) composer);
+        // LaunchedEffect(highlight): scrolls to the highlighted module, clears the highlight 1.5 s on.
+        String highlight = (String) states.highlight.getValue();
+        List pages = new ArrayList();
+        for (Object section : sections()) {
+            pages.add(((Item) section).second);
+        }
+        StandInComposer.launchEffect(highlight,
+                new LoadPagesAction(pages, highlight, states.grid, states.highlight, null));
         // The header card: the module app's label and package name from its package information
         // (the name is what its click copies), its image the missing-art placeholder, and its button
         // opening the catalog's first link (ActionTask stage 5). Its card state is not in the tree.
@@ -101,17 +139,28 @@ public final class SettingScreen {
         new app.bridge.Brush(onCard, 1).invoke(composer, 0);
         new app.bridge.Brush(onCard, 2).invoke(composer, 0);
         // One row per module (Boid 0): its switch goes through the registry, a tap selects it.
-        for (ModuleBase module : ModuleEntry.MODULES) {
-            new Boid(0, module, states(context).selectedModule).invoke(composer, 0);
+        for (ModuleBase module : searching ? new ModuleBase[0] : ModuleEntry.MODULES) {
+            boolean marked = module.value().equals(highlight);
+            if (marked) {
+                ((StandInComposer) composer).openGroup().setBackgroundColor(HIGHLIGHT);
+            }
+            new Boid(0, module, states.selectedModule).invoke(composer, 0);
+            if (marked) {
+                ((StandInComposer) composer).closeGroup();
+            }
         }
-        // The home grid with an empty search text: one card per section (the modules grouped by the
-        // first part of their path) with its enabled count, then the link catalog's rows.
+        // The home grid: the search field, then with an empty search text one card per section (the
+        // modules grouped by the first part of their path) with its enabled count and the link
+        // catalog's rows, else the modules whose label holds the text (a tap picks the module).
         app.functions.Callback2 onSection = title -> {
             SELECTED_SECTION.setValue(title);
             return Unit.INSTANCE;
         };
-        LazyVerticalGrid.show(new BatchJob(new ArrayList(), sections(), new MutableState(""), null,
-                new MutableState(null), onSection, context), composer);
+        LazyVerticalGrid.show(new BatchJob(matches(text), sections(), states.searchText, null,
+                states.picked, onSection, context), composer);
+        if (searching) {
+            return;
+        }
         // The global switches block (Toggles.ONE and TWO, in one column).
         new SwitchInvoker(0).invoke(composer, 0);
         // The snowfall (BiquadState 0 on a Canvas) while the overlay's switch is on, in its colours.
@@ -138,6 +187,17 @@ public final class SettingScreen {
         if (binding != null) {
             ((kotlin.jvm.functions.Function2) binding).invoke(composer, 0);
         }
+    }
+
+    /** The modules whose label holds text, ignoring case. */
+    static List matches(String text) {
+        List matches = new ArrayList();
+        for (ModuleBase module : ModuleEntry.MODULES) {
+            if (module.getLabel().toLowerCase().contains(text.toLowerCase())) {
+                matches.add(module);
+            }
+        }
+        return matches;
     }
 
     /** (title, modules) pairs: the modules grouped by getPackagePath(), in their order. */
