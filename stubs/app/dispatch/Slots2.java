@@ -1,10 +1,14 @@
 package app.dispatch;
 
-/** Stand-in type of a Compose internal; nothing calls its members. */
+/**
+ * Stand-in for an R8-merged Function1 lambda class of Compose internals (its bodies, e.g. a
+ * TwoWayConverter's conversions, are not in the tree), and the type its Limits name.
+ */
 public final class Slots2 {
-    private Slots2() {
+    public Slots2(int kind) {
     }
 
+    /** Type only. */
     public interface Limits {
     }
 }

@@ -83,6 +83,10 @@ public final class Tools {
             return compose.ChangedFlags.combine(flags);
         }
 
+        public static int hiddenBarIds(int flags) {
+            return compose.ChangedFlags.combine(flags);
+        }
+
         public static int fromBits(int flags) {
             return compose.ChangedFlags.combine(flags);
         }

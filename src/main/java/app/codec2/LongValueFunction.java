@@ -1,7 +1,6 @@
 package app.codec2;
 
 import app.binding.Binding;
-import app.choicemodel.Outcome;
 import app.config.Config;
 import app.functions.SecondRenderer;
 import app.functions2.Invokable;
@@ -24,7 +23,7 @@ public final class LongValueFunction implements Invokable {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Outcome outcome = Outcome.FIELD_ALPHA;
+        kotlin.Unit outcome = kotlin.Unit.INSTANCE;
         Binding binding = target;
         Config config = source;
         RenderContext context = (RenderContext) obj;

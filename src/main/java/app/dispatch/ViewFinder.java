@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import app.choice.ChoiceModel;
 import app.pages.ViewHelper;
 import app.pages.ViewState;
 import app.util.FloatMath;
@@ -23,7 +22,7 @@ public final class ViewFinder implements Functions.Callback2 {
     @Override
     public final Object invoke(Object o) {
         int delta = FIELD_DELTA;
-        ChoiceModel.Outcome outcome = ChoiceModel.Outcome.DEFAULT;
+        kotlin.Unit outcome = kotlin.Unit.INSTANCE;
         // Throws ClassCastException unless given a ViewHelper.
         ViewHelper helper = (ViewHelper) o;
         ViewState viewState = FIELD_EPSILON;

@@ -6,7 +6,6 @@ import app.chain.ChainConfig;
 import app.codec4.Task;
 import app.hook.dispatch.Validator;
 import app.hook.step.ChainStep;
-import app.state2.NoResult;
 
 /**
  * Task whose action on the binder is chosen by {@code discriminator}.
@@ -22,7 +21,7 @@ public final class BubbleSize implements Task {
 
     @Override
     public final Object invoke() {
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // Cases 0 and 4 both validate and return NoResult.INSTANCE. Every other discriminator
         // returns Boolean.TRUE.
         switch (discriminator) {

@@ -1,0 +1,10 @@
+package Handlers;
+
+/** Stand-in for the composable a restart lambda restarts (its body is not in the tree); the stand-in composer restarts no scope, so nothing calls it. */
+public final class BitRadix {
+    private BitRadix() {
+    }
+
+    public static void dispatch(Object... arguments) {
+    }
+}

@@ -1,0 +1,5 @@
+package Markers;
+
+/** Stand-in type for the marker interface of Compose's scope objects. */
+public interface AdaptiveShadowLayout {
+}

@@ -1,0 +1,5 @@
+package app.callback;
+
+/** Stand-in type of a Compose internal; nothing calls its members. */
+public interface Callback {
+}

@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Stand-in type for a callback told it is ready. */
+public interface ReadyCallback extends Callback {
+    void onReady();
+}

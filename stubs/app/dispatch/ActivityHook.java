@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Stand-in type of a Compose internal; nothing calls its members. */
+public interface ActivityHook {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/** Stand-in type for the saved record of a keyed state. */
+public final class Snapshot extends app.bundle.Entry {
+    public ActivityHook clipPath;
+    public app.functions.Combiner combiner;
+}

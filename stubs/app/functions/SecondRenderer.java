@@ -1,0 +1,10 @@
+package app.functions;
+
+/** Stand-in for the composable a restart lambda restarts (its body is not in the tree); the stand-in composer restarts no scope, so nothing calls it. */
+public final class SecondRenderer {
+    private SecondRenderer() {
+    }
+
+    public static void render(Object... arguments) {
+    }
+}

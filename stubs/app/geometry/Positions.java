@@ -1,0 +1,7 @@
+package app.geometry;
+
+/** Stand-in for Compose's LayoutDirection. */
+public enum Positions {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+package app.tools;
+
+/** Stand-in name for the Compose Composer; implemented by compose.StandInComposer. */
+public interface RenderContext {
+}
