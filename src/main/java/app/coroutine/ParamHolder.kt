@@ -1,7 +1,6 @@
 package app.coroutine
 
 import app.base.Results
-import app.choicemodel.Outcome
 import app.continuation.ContinuationHolder
 import app.errors.Errors
 import app.functions.Combiner
