@@ -3,7 +3,8 @@ package compose;
 /**
  * Stand-in for updateChangedFlags (shift) and the Updater.set calls of an inlined Layout node
  * (record: measure policy, merge: composition locals, dispatch: composite key hash, finish: the
- * end of the setter block). The stand-in node keeps none of them. The files call it as
+ * end of the setter block; apply and select are the same two under the names of
+ * app.coroutine.Hashing's route outline). The stand-in node keeps none of them. The files call it as
  * app.model2.Flags, a name the tree gives an unrelated class.
  */
 public final class Flags {
@@ -28,5 +29,13 @@ public final class Flags {
     }
 
     public static void finish(app.model2.Channel composer) {
+    }
+
+    public static void apply(int keyHash, app.model2.Channel composer, Object setter) {
+        dispatch(keyHash, composer, setter);
+    }
+
+    public static void select(app.model2.Channel composer) {
+        finish(composer);
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import app.chat.toolbar.ToolbarController;
 import app.codec4.StringTable;
 import app.model2.Channel;
-import app.model2.Flags;
+import compose.Flags;
 import ids.IdRegistry;
 import keys.KeyValidator;
 import model.Entry;

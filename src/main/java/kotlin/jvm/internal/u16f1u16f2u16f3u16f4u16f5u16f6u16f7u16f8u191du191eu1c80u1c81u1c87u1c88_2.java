@@ -5,7 +5,7 @@ import java.io.Serializable;
 import app.coroutine.Hashing;
 
 public abstract class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c87u1c88_2
-implements u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c80u1c88u1c87_2,
+implements FunctionBase,
 Serializable {
     // arity
     public final int ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲇᲀᲈ;
@@ -29,7 +29,7 @@ Serializable {
         // non-null or equals throws NullPointerException.
         return ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲀᲈᲇ == obj_.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲀᲈᲇ &&
         ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲇᲀᲈ == obj_.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲇᲀᲈ && ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲇᲈᲀ == obj_.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲇᲈᲀ &&
-        u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c88u1c87u1c80_2.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲁᲇᲈ(ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ, obj_.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ) &&
+        Intrinsics.areEqual(ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ, obj_.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ) &&
         ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ.equals(obj_.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ) && ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ.equals(obj_.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ) &&
         ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲀᲇᲈ.equals(obj_.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲀᲇᲈ);
     }
@@ -44,12 +44,12 @@ Serializable {
         Object obj = ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ;
         // Uses the same fields as equals, so equal objects hash alike; a null receiver hashes as
         // 0.
-        return ((Hashing.combine(Hashing.combine(((obj != null ? obj.hashCode() : 0) * 31 + ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ.hashCode()) * 31, 31, ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ), 31, ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲀᲇᲈ) + (ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲀᲈᲇ ? 1231 : 1237)) * 31 + ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲇᲀᲈ) * 31 + ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲇᲈᲀ;
+        return ((Hashing.combineHash(Hashing.combineHash(((obj != null ? obj.hashCode() : 0) * 31 + ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ.hashCode()) * 31, 31, ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ), 31, ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲀᲇᲈ) + (ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲀᲈᲇ ? 1231 : 1237)) * 31 + ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲇᲀᲈ) * 31 + ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲁᲇᲈᲀ;
     }
 
     @Override
     public final String toString() {
-        return u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c88u1c87u1c80u1c81_2.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲁᲇᲈ(this);
+        return Reflection.renderLambdaToString(this);
     }
 
     public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c87u1c88_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {

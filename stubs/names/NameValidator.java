@@ -1,0 +1,13 @@
+package names;
+
+import java.util.Objects;
+
+/** Stand-in name for the stdlib's non-null check on a parameter, as app.coroutine.Hashing's outlines call it. */
+public final class NameValidator {
+    private NameValidator() {
+    }
+
+    public static void validate(String value) {
+        Objects.requireNonNull(value);
+    }
+}
