@@ -15,6 +15,24 @@ public final class Flags {
         return ChangedFlags.combine(flags);
     }
 
+    public static int mask(int flags) {
+        return ChangedFlags.combine(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.combine(flags);
+    }
+
+    public static int of(int flags) {
+        return ChangedFlags.combine(flags);
+    }
+
+    public static void bind(Object value, Object composer, Object setter) {
+    }
+
+    public static void close(Object composer) {
+    }
+
     public static int decode(int flags) {
         return ChangedFlags.combine(flags);
     }

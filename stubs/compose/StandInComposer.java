@@ -38,7 +38,8 @@ import kotlinx.coroutines.Job;
 public final class StandInComposer extends app.ui.runtime.UiComposerImpl
         implements composer.CompositionRecorder, model.ActivityRef, model.BubbleComposer, runtime.GroupComposer,
         app.model2.Channel, UiComposerImpl, Tools.RequestSource, Tools.Channel, app.model2.StateHolder,
-        app.runtime.BubbleComposer {
+        app.runtime.BubbleComposer, app.model2.RequestSourceImpl, app.model2.Tools.Channel,
+        app.chain.Context {
 
     /** Composer.Empty: the "nothing remembered" marker, under all its names. */
     public static final Empty EMPTY = new Empty();
@@ -273,7 +274,7 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void update(Object value) { }
     @Override public void setSlot(Object value) { }
     @Override public void remember(Object value) { }
-    @Override public void endGroup(boolean unused) { }
+    @Override public void endGroup(boolean node) { if (node) { closeGroup(); } }
 
     // The names app/chat/toolbar/Owner.kt's setting rows call.
     @Override public boolean hasChanged(Object value) { return true; }
@@ -299,4 +300,38 @@ public final class StandInComposer extends app.ui.runtime.UiComposerImpl
     @Override public void clear() { }
     @Override public boolean isReady(Object value) { return true; }
     @Override public void submit(Object value) { }
+
+    // The names widget/BubbleSize (a card's body) calls.
+    @Override public Object cachedValue() { return EMPTY; }
+    @Override public void updateCachedValue(Object value) { }
+    @Override public void startNode() { }
+
+    // The names app/locals/defaults/HookRecord (a row of labels) calls: an inserted node opens a
+    // nested column, setBusy(true) closes it.
+    @Override public ChoiceModel.Outcome session() { return null; }
+    @Override public void insertNode() { openGroup(); }
+    @Override public void reuseNode() { }
+    @Override public void log(int key) { }
+    @Override public Object unwrap(app.theme.PaletteKey local) { return current((CompositionLocal) local); }
+    @Override public void setBusy(boolean node) { if (node) { closeGroup(); } }
+    @Override public void skip() { }
+
+    // The names app/ui/lambda/LambdaBody calls.
+    @Override public Object getPending() { return EMPTY; }
+    @Override public void setPending(Object value) { }
+    @Override public void markDone() { }
+    @Override public void setMode(int key) { }
+    @Override public boolean isActive(Object value) { return true; }
+    @Override public boolean isInstanceActive(Object value) { return true; }
+    @Override public void setFlag(boolean unused) { }
+
+    // The names app/step/CompiledStep (a conditional dialog) calls.
+    @Override public boolean supports(boolean value) { return true; }
+    @Override public boolean accepts(Object value) { return true; }
+    @Override public boolean shouldDraw(int changedBit, boolean mayRun) { return true; }
+    @Override public void begin(int key) { }
+    @Override public boolean prepare(Object value) { return true; }
+    @Override public void store(Object value) { }
+    @Override public void flush(boolean unused) { }
+    @Override public void cancel() { }
 }
