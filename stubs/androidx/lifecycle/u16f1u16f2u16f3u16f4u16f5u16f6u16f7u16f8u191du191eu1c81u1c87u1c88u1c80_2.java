@@ -1,13 +1,19 @@
 package androidx.lifecycle;
 
-<<<<<<< HEAD
 /**
- * Stand-in for the obfuscated library class that app.coroutine.Hashing's bind outline calls (a
- * getter whose result is notified, and a setter of a long); the class is not in the tree and
- * keeps the long it is given.
+ * Stand-in for Compose's TypefaceDirtyTracker: the resolved font's typeface, chained to the tracker before it.
+ * app.coroutine.Hashing's bind outline also calls it under this name (a getter whose result is
+ * notified, and a setter of a long, which it keeps).
  */
-public class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 {
+public final class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 {
+    public final Object ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ;
+    public final Object head;
     public long value;
+
+    public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(Object resolved, Object previous) {
+        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ = ((app.scope.Token) resolved).face;
+        this.head = previous;
+    }
 
     public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ() {
         return this;
@@ -18,15 +24,5 @@ public class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1
 
     public void ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲈᲁᲇᲀ(long value) {
         this.value = value;
-=======
-/** Stand-in for Compose's TypefaceDirtyTracker: the resolved font's typeface, chained to the tracker before it. */
-public final class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 {
-    public final Object ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ;
-    public final Object head;
-
-    public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(Object resolved, Object previous) {
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ = ((app.scope.Token) resolved).face;
-        this.head = previous;
->>>>>>> main
     }
 }
