@@ -1,7 +1,6 @@
 package app.coroutine2;
 
 import app.base.ActivityRef;
-import app.choice.Outcome;
 import app.common.VoidResult;
 import app.coroutines.BatchJob;
 import app.coroutine2.PageLoadLambda;
@@ -14,6 +13,8 @@ import app.state.SuspendState;
 import task.flow.BubbleState;
 import task.flow.Combiner;
 import task.flow.ConfigHolder;
+
+import kotlin.coroutines.Continuation;
 
 public final class AltConstructorBinder extends ActivityRef implements Handle, ConfigHolder {
     public BatchJob fillPaint;
@@ -37,7 +38,7 @@ public final class AltConstructorBinder extends ActivityRef implements Handle, C
     }
 
     @Override
-    public final Object dispatch(BubbleState state, Factory event, Outcome factory) {
+    public final Object dispatch(BubbleState state, Factory event, Continuation factory) {
         PageLoadLambda lambda = new PageLoadLambda(this, state, event, 2);
         AdaptiveShadowLayout bindContext = new AdaptiveShadowLayout(this, state, event, lambda, null);
         Object result = CoroutineSupport.run(bindContext, factory);
