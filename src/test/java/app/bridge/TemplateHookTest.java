@@ -1,6 +1,7 @@
 package app.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -9,7 +10,12 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import app.codec4.StringTable;
 import de.robv.android.xposed.XC_MethodHook;
@@ -17,7 +23,9 @@ import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import example.host.HostChat;
 import example.host.SendPart;
+import start.SettingActivityStart;
 import top.alnerel.xposed.core.ModuleEntry;
+import top.alnerel.xposed.ui.activity.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemplateHookTest {
@@ -33,23 +41,53 @@ public class TemplateHookTest {
         Method send = HostChat.class.getMethod("send", String.class);
         assertEquals(send, module.sendMethod);
 
-        module.putString(SendPart.TEMPLATE, "");
+        module.putString(TemplateHook.TEMPLATE, "");
         assertEquals("hello", XposedBridge.invokeHooked(send, new HostChat(), "hello"));
-        module.putString(SendPart.TEMPLATE, StringTable.stringAt(860) + " @ " + StringTable.stringAt(861));
-        module.putString(SendPart.DATE_FORMAT, "yyyy-MM-dd");
+        module.putString(TemplateHook.TEMPLATE, StringTable.stringAt(860) + " @ " + StringTable.stringAt(861));
+        module.putString(TemplateHook.DATE_FORMAT, "yyyy-MM-dd");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         assertEquals("hello @ " + today, XposedBridge.invokeHooked(send, new HostChat(), "hello"));
     }
 
     @Test
     public void malformedDateFormatFallsBackToTheDefault() {
-        module.putString(SendPart.TEMPLATE, StringTable.stringAt(861));
-        module.putString(SendPart.DATE_FORMAT, "yyyy-MM-dd'");
+        module.putString(TemplateHook.TEMPLATE, StringTable.stringAt(861));
+        module.putString(TemplateHook.DATE_FORMAT, "yyyy-MM-dd'");
         XC_MethodHook.MethodHookParam call = new XC_MethodHook.MethodHookParam();
         call.args = new Object[] {"hi"};
 
         new LoggerCallback(0, module, 3).invoke(call);
 
         assertEquals(new SimpleDateFormat(StringTable.stringAt(859), Locale.getDefault()).format(new Date()), call.args[0]);
+    }
+
+    @Test
+    public void itsPageEditsTheTemplateAndTheDateFormat() {
+        module.putString(TemplateHook.TEMPLATE, "");
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivityStart.click(activity, module.getLabel());
+        String title = StringTable.lookupId(864);
+        assertTrue(SettingActivityStart.screen(activity).contains(title + "\n    " + StringTable.lookupId(858) + "\n  (clickable)\n    "
+                + StringTable.lookupId(866) + "\n    " + StringTable.lookupId(859)));
+
+        SettingActivityStart.click(activity, title);
+        field(activity.getWindow().getDecorView()).setText("~ " + StringTable.stringAt(860));
+        SettingActivityStart.click(activity, activity.getString(android.R.string.ok));
+        assertEquals("~ " + StringTable.stringAt(860), module.getString(TemplateHook.TEMPLATE, ""));
+        assertTrue(SettingActivityStart.screen(activity).contains(title + "\n    ~ " + StringTable.stringAt(860)));
+        module.putString(TemplateHook.TEMPLATE, "");
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -23,7 +23,6 @@ import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import example.host.ChatScreenPart;
 import example.host.HostChats;
 import example.host.HostTitleBar;
-import screen.SettingScreen;
 import start.SettingActivityStart;
 import top.alnerel.xposed.core.ModuleEntry;
 import top.alnerel.xposed.ui.activity.SettingActivity;

@@ -16,10 +16,6 @@ import top.alnerel.xposed.core.ModuleEntry;
  * format. The template names the text as StringTable.stringAt(860) and the date as stringAt(861).
  */
 public final class SendPart {
-    /** The template's and the date format's setting names, as the string table gives them. */
-    public static final String TEMPLATE = StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c");
-    public static final String DATE_FORMAT = StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
-
     private SendPart() {
     }
 
@@ -40,14 +36,14 @@ public final class SendPart {
         TemplateHook module = module();
         System.out.println("template hook target: " + module.sendMethod);
         Method send = HostChat.class.getMethod("send", String.class);
-        module.putString(TEMPLATE, "");
+        module.putString(TemplateHook.TEMPLATE, "");
         System.out.println("sent with an empty template: " + XposedBridge.invokeHooked(send, new HostChat(), "hello"));
         String template = StringTable.stringAt(860) + " (sent " + StringTable.stringAt(861) + ")";
-        module.putString(TEMPLATE, template);
-        module.putString(DATE_FORMAT, "yyyy-MM-dd");
+        module.putString(TemplateHook.TEMPLATE, template);
+        module.putString(TemplateHook.DATE_FORMAT, "yyyy-MM-dd");
         System.out.println("sent with template \"" + template + "\" and date format yyyy-MM-dd: "
                 + XposedBridge.invokeHooked(send, new HostChat(), "hello"));
-        module.putString(DATE_FORMAT, "yyyy-MM-dd'");
+        module.putString(TemplateHook.DATE_FORMAT, "yyyy-MM-dd'");
         System.out.println("sent with the malformed date format yyyy-MM-dd' (default format "
                 + StringTable.stringAt(859) + "): " + XposedBridge.invokeHooked(send, new HostChat(), "hello"));
     }
