@@ -45,7 +45,7 @@ final class Key extends Step
     public final int hashCode()
     {
         // Hashes the same two fields equals compares; extraKeyObject must be non-null for both.
-        return Hashing.mix(clipPath.hashCode()*31, 31, false) + moduleClassLoader.hashCode();
+        return Hashing.combineHash(clipPath.hashCode()*31, 31, false) + moduleClassLoader.hashCode();
     }
 
     @Override
