@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.ref.WeakReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import kotlinx.coroutines.GlobalScope;
 @RunWith(RobolectricTestRunner.class)
 public class FrameTaskTest {
     @Before
+    @After
     public void reset() {
         FrameTask.shown = false;
         FrameTask.pendingTask = null;
