@@ -73,13 +73,13 @@ public class SettingScreenGridTest {
             }
         }
         // Module row, then the empty search field, the section card (title, enabled count), the link
-        // rows, the two switches.
+        // rows, the two switches; the restart and manage rows after them are SettingRestartRowsTest's.
         assertEquals(List.of(module.getModuleName(), "[off]", "",
                 module.getPackagePath(), String.valueOf(enabled),
                 "Xposed API", "api.xposed.info",
                 "Site", "Open the site",
                 StringTable.mark(1353), StringTable.mark(1354), "[off]",
-                StringTable.mark(1355), StringTable.mark(1356), "[on]"), texts);
+                StringTable.mark(1355), StringTable.mark(1356), "[on]"), texts.subList(0, texts.size() - 4));
 
         // The link row's click opens its url (ActionStateMachine 1).
         ((View) leaves.get(7).getParent()).performClick();
