@@ -11,4 +11,8 @@ public final class Functions {
     /** Function0. */
     public interface Task extends kotlin.jvm.functions.Function0<Object> {
     }
+
+    /** Function2 (a composable lambda: composer, changed flags). */
+    public interface Combiner extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    }
 }

@@ -71,6 +71,10 @@ public final class Tools {
         }
 
         /** updateChangedFlags, under its names. */
+        public static int of(int flags) {
+            return compose.ChangedFlags.combine(flags);
+        }
+
         public static int mask(int flags) {
             return compose.ChangedFlags.combine(flags);
         }

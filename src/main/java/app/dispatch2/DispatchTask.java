@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import app.model2.Tools.RequestSource;
 import app.model2.Tools.Flags;
-import app.choice.ChoiceModel.Outcome;
+import kotlin.Unit;
 import app.functions.Functions.Combiner;
 import app.functions.Functions.Task;
 
@@ -20,14 +20,14 @@ public final class DispatchTask implements Combiner {
    @Override
    public final Object invoke(Object first, Object second) {
       int currentMode = this.mode;
-      Outcome outcome = Outcome.DONE;
+      Unit outcome = Unit.INSTANCE;
       Config currentConfig = this.config;
       Task currentTask = this.task;
       // A first argument of any other type throws ClassCastException before the task runs.
       RequestSource source = (RequestSource)first;
       // the second argument must be a non-null Integer
       ((Integer)second).intValue();
-      // Every mode, including 0, runs the task with Flags.of(7) and returns DONE.
+      // Every mode, including 0, runs the task with Flags.of(7) and returns Unit.
       switch(currentMode) {
       case 0:
          currentConfig.run(currentTask, source, Flags.of(7));

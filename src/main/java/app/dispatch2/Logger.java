@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.choice.ChoiceModel.Outcome;
+import kotlin.Unit;
 import app.lifecycle.Resource;
 import app.shadow.AdaptiveShadowLayout;
 import app.shadow.Buffer;
@@ -16,7 +16,7 @@ public final class Logger implements Resource {
 
    @Override
    public final void close() {
-      // Releases the buffer obtained in the constructor, passing DONE as the outcome.
-      this.buffer.release(Outcome.DONE);
+      // Releases the buffer obtained in the constructor, passing Unit as the outcome.
+      this.buffer.release(Unit.INSTANCE);
    }
 }
