@@ -42,13 +42,21 @@ public class SettingActivityStart {
             if (!text.isEmpty()) {
                 click(activity, text);
                 out.append("after clicking ").append(text).append(":\n")
-                        .append(activity.isFinishing() ? "(the activity finished)\n" : screen(activity))
+                        .append(activity.isFinishing() ? "(the activity finished" + started(activity) + ")\n" : screen(activity))
                         .append("(changes waiting for the host's restart, AltConstructorBinder.counter: ")
                         .append(AltConstructorBinder.counter.getCount()).append("; home scrolled to grid item ")
                         .append(SettingScreen.states(activity).grid.firstVisibleItemIndex.getValue()).append(")\n");
             }
         }
         System.out.print(out);
+    }
+
+    /** The activity that a finishing activity started last (a restart), if any. */
+    static String started(Activity activity) {
+        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? ""
+                : "; it started " + intent.getComponent().getShortClassName() + ", flags 0x"
+                        + Integer.toHexString(intent.getFlags());
     }
 
     /** What the activity shows now, one line a text or control, nested views indented. */
