@@ -1,13 +1,12 @@
 package app.coroutines
 
 import app.binding.BindingHolder
-import app.continuation.ParentContinuation
 import app.functions.Combiner
 import app.preview.PreviewContent
-import app.model2.RequestSource
-import app.result.Done
-import app.runner.CoroutineResumer
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c87u1c88_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * adjustFloatingView is fixed per instance and selects the branch in invoke.
@@ -23,16 +22,16 @@ class LoadPageBlock(arity: Int, receiver: Any?, topLevel: Class<*>, name: String
                 val value = (p1 as RequestSource).value
                 // Kept for its type check: a wrong argument fails with ClassCastException before
                 // any task is launched.
-                p2 as ParentContinuation
+                p2 as Continuation<*>
                 val loader = bound as PageLoader
-                CoroutineResumer.resume(loader.scopeOwner.scope(), null, LoadPageTask(loader, value, null, 2), 3)
+                loader.scopeOwner.scope().launch(block = LoadPageTask(loader, value, null, 2) as suspend CoroutineScope.() -> Unit)
                 
             }
             1->{
                 val value = (p1 as RequestSource).value
-                p2 as ParentContinuation
+                p2 as Continuation<*>
                 val loader = bound as PageLoader
-                CoroutineResumer.resume(loader.scopeOwner.scope(), null, LoadPageTask(loader, value, null, 3), 3)
+                loader.scopeOwner.scope().launch(block = LoadPageTask(loader, value, null, 3) as suspend CoroutineScope.() -> Unit)
                 
             }
             else->{
@@ -43,7 +42,7 @@ class LoadPageBlock(arity: Int, receiver: Any?, topLevel: Class<*>, name: String
             }
         }
         // Every branch returns this same result.
-        return Done.INSTANCE
+        return Unit
         
     }
 }

@@ -1,11 +1,13 @@
 package app.coroutines
 
 import app.dispatch3.HookInterceptor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class StateMachineLambda(
     val comparer: Comparer,
-    completion: ContinuationHolder.ParentContinuation<Any?>,
+    completion: Continuation<Any?>,
     val variant: Int,
 ) : CoroutineSupport.SuspendLambda(2, completion),
     Functions.Combiner {
@@ -13,42 +15,42 @@ class StateMachineLambda(
     var state: Int = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val v = value as ScopeSupport.Scope
-        val c = completion as ContinuationHolder.ParentContinuation<Any?>
+        val v = value as CoroutineScope
+        val c = completion as Continuation<Any?>
         // Runs on a fresh copy from create, so each call starts at state 0 and this instance's
         // state stays untouched.
-        return (create(v, c) as StateMachineLambda).invokeSuspend(ChoiceModel.Outcome)
+        return (create(v, c) as StateMachineLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: ContinuationHolder.ParentContinuation<Any?>): ContinuationHolder.ParentContinuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any variant other than 0 is carried over as 1.
         return when (variant) {
             0 -> StateMachineLambda(
                 comparer,
-                completion,
+                completion as Continuation<Any?>,
                 0,
             )
 
             else -> StateMachineLambda(
                 comparer,
-                completion,
+                completion as Continuation<Any?>,
                 1,
             )
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = ChoiceModel.Outcome
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
             if (state == 1) {
-                ChoiceModel.ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
             } else {
                 HookInterceptor.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ChoiceModel.ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             // Set before awaiting so that a resume re-enters at state 1 and only checks the result
             // instead of awaiting again.
             state = 1
@@ -56,7 +58,7 @@ class StateMachineLambda(
                 outcome = suspended
             }
         }
-        // ChoiceModel.Outcome unless the await suspended.
+        // Unit unless the await suspended.
         return outcome
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.config.Settings
-import app.scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 // Builds the suspending block that hands the captured values to runTask with the current scope.
 fun suspendAction(
@@ -9,6 +9,6 @@ fun suspendAction(
     runner: TaskRunner,
     action: () -> Unit,
     callback: (Any?) -> Unit,
-): suspend TaskScope.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     runTask(this, settings, runner, action, callback)
 }
