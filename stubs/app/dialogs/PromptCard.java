@@ -5,9 +5,9 @@ import android.widget.TextView;
 import compose.StandInComposer;
 
 /**
- * Stand-in for the theme's card with an icon and a title: the card's body (widget.BubbleSize, a
- * rounded tappable box holding a row) with the title in its row; a tap runs onClick. The icon is
- * drawn by no one.
+ * Stand-in for the theme's card with an icon, a title and a summary: the card's body
+ * (widget.BubbleSize, a rounded tappable box holding a row) with the title (the first text) and
+ * the summary in its row; a tap runs onClick. The icon is drawn by no one.
  */
 public final class PromptCard {
     private PromptCard() {
@@ -17,6 +17,9 @@ public final class PromptCard {
             app.functions.Task onClick, app.runtime.BubbleComposer composer, int changed, int defaults) {
         content.ContentBlock row = (scope, rowComposer, rowChanged) -> {
             StandInComposer target = (StandInComposer) rowComposer;
+            TextView head = new TextView(target.container().getContext());
+            head.setText(key);
+            target.add(head);
             TextView view = new TextView(target.container().getContext());
             view.setText(title);
             target.add(view);
