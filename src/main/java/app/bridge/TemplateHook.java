@@ -32,10 +32,10 @@ public final class TemplateHook extends ModuleBase implements CacheCallback {
         });
     }
 
-    /** Its page: the template and date-format rows. */
+    /** Its page: the template and date-format rows (app/hook4/DispatchFunction case 5). */
     @Override
     public Object getBinding() {
-        return new TemplateRows(this);
+        return new app.hook4.DispatchFunction(5, this);
     }
 
     @Override
