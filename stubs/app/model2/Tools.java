@@ -52,6 +52,13 @@ public final class Tools {
         }
     }
 
+    /** MutableState. */
+    public interface StateHolder {
+        Object getValue();
+
+        void setValue(Object value);
+    }
+
     /** A CompositionLocal with the value it is provided. */
     public interface ProvidedValue {
     }

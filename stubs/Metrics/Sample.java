@@ -1,0 +1,5 @@
+package Metrics;
+
+/** Stand-in type of a Compose internal; nothing calls its members. */
+public interface Sample {
+}
