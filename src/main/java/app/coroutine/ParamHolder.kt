@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.base.Results
 import app.continuation.ContinuationHolder
+import kotlin.coroutines.Continuation
 import app.errors.Errors
 import app.functions.Combiner
 import app.lambda.BinaryFunction
@@ -21,16 +21,17 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcom
     override fun invoke(first: Any?, second: Any?): Any? {
         // A fresh holder is built on each invoke, so every walk starts at label 0 with its own
         // saved state.
-        return (create(first as Combiner?, second as Outcome) as ParamHolder).invokeSuspend(Unit)
+        return (create(first as Combiner?, second as Outcome) as ParamHolder).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Outcome): Outcome {
-        val paramHolder = ParamHolder(capturedDispatcher, shadowOffset, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val paramHolder = ParamHolder(capturedDispatcher, shadowOffset, completion as Outcome)
         paramHolder.adjustFloatingView = value
         return paramHolder
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val state = resumeLabel
         val index: Int
         val nodes: LongArray?
@@ -49,9 +50,9 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcom
             dispatcher = currentDispatcher
             bounds = currentBounds
             combiner = adjustFloatingView as Combiner?
-            Results.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            Results.throwOnFailure(result)
+            result.getOrThrow()
             combiner = adjustFloatingView as Combiner?
             dispatcher = capturedDispatcher
             val table = dispatcher.table
