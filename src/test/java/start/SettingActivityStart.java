@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dispatch4.AltConstructorBinder;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import screen.SettingScreen;
 import top.alnerel.xposed.ui.activity.SettingActivity;
@@ -109,7 +111,7 @@ public class SettingActivityStart {
     }
 
     /** The first view showing text. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         return find(view, null, text);
     }
 
@@ -133,6 +135,19 @@ public class SettingActivityStart {
             }
         }
         return null;
+    }
+
+    /** The views that are not containers, in order. */
+    public static List<View> leaves(View view) {
+        List<View> out = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(leaves(((ViewGroup) view).getChildAt(i)));
+            }
+        } else {
+            out.add(view);
+        }
+        return out;
     }
 
     static void print(View view, String indent, StringBuilder out) {

@@ -24,7 +24,6 @@ import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,6 +31,7 @@ import android.widget.TextView;
 import app.codec4.StringTable;
 import app.prefs.PrefStore;
 import compose.StandInComposer;
+import start.SettingActivityStart;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import kotlin.jvm.functions.Function2;
 import example.host.ConversationHost;
@@ -205,18 +205,6 @@ public class FilterTabsTest {
     }
 
     private static List<View> leaves(Activity activity) {
-        List<View> out = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), out);
-        return out;
-    }
-
-    private static void collect(View view, List<View> out) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        } else {
-            out.add(view);
-        }
+        return SettingActivityStart.leaves(activity.findViewById(android.R.id.content));
     }
 }

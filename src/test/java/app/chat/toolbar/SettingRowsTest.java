@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.codec4.StringTable;
 import app.reflect.SettingHook;
 import compose.StandInComposer;
+import start.SettingActivityStart;
 import settings.FlagSettings;
 
 /** Owner.kt's text and choice rows, composed for a module and tapped as a user would. */
@@ -95,18 +94,6 @@ public class SettingRowsTest {
     }
 
     private static List<View> leaves(Activity activity) {
-        List<View> out = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), out);
-        return out;
-    }
-
-    private static void collect(View view, List<View> out) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        } else {
-            out.add(view);
-        }
+        return SettingActivityStart.leaves(activity.findViewById(android.R.id.content));
     }
 }

@@ -3,11 +3,10 @@ package top.alnerel.xposed.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static start.SettingActivityStart.find;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +28,8 @@ public class SettingActivityTest {
         ViewGroup row = (ViewGroup) find(activity.findViewById(android.R.id.content), module.getModuleName()).getParent();
         Switch toggle = (Switch) row.getChildAt(row.getChildCount() - 1);
         assertFalse(toggle.isChecked());
+        assertEquals("Off", toggle.getStateDescription());
+        assertTrue(toggle.isEnabled());
         toggle.performClick();
         assertTrue(module.getBoolean("enabled", false));
 
@@ -36,21 +37,7 @@ public class SettingActivityTest {
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         row = (ViewGroup) find(activity.findViewById(android.R.id.content), module.getModuleName()).getParent();
         assertTrue(((Switch) row.getChildAt(row.getChildCount() - 1)).isChecked());
+        assertEquals("On", ((Switch) row.getChildAt(row.getChildCount() - 1)).getStateDescription());
         assertEquals(2, row.getChildCount());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

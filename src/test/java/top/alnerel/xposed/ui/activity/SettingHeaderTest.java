@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
+import static start.SettingActivityStart.leaves;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -83,18 +83,5 @@ public class SettingHeaderTest {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    /** The views that are not containers, in order. */
-    private static List<View> leaves(View view) {
-        List<View> out = new ArrayList<>();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(leaves(((ViewGroup) view).getChildAt(i)));
-            }
-        } else {
-            out.add(view);
-        }
-        return out;
     }
 }
