@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import android.content.Intent;
 
+import app.hook3.ModuleBase;
 import app.prefs.PrefStore;
 import app.reflect.SettingHook;
 import de.robv.android.xposed.XposedBridge;
@@ -61,5 +62,15 @@ public class HostExample {
         ConversationHost.run();
         example.host.LogsPart.run();
         example.host.BackgroundJobs.run(java.nio.file.Files.createTempDirectory("host").toFile());
+    }
+
+    /** The entry's module of the type. */
+    public static <T extends ModuleBase> T module(Class<T> type) {
+        for (ModuleBase module : ModuleEntry.MODULES) {
+            if (type.isInstance(module)) {
+                return type.cast(module);
+            }
+        }
+        throw new IllegalStateException(type.getName());
     }
 }

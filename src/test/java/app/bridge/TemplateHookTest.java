@@ -21,6 +21,7 @@ import app.codec4.StringTable;
 import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.HostExample;
 import example.host.HostChat;
 import example.host.SendPart;
 import start.SettingActivityStart;
@@ -29,7 +30,7 @@ import top.alnerel.xposed.ui.activity.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemplateHookTest {
-    private final TemplateHook module = SendPart.module();
+    private final TemplateHook module = HostExample.module(TemplateHook.class);
 
     @Test
     public void sentTextIsRebuiltFromTheStoredTemplateAndToday() throws Throwable {

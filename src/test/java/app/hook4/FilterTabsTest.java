@@ -34,6 +34,7 @@ import compose.StandInComposer;
 import start.SettingActivityStart;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import kotlin.jvm.functions.Function2;
+import example.HostExample;
 import example.host.ConversationHost;
 import example.host.ConversationList;
 import top.alnerel.xposed.core.ModuleEntry;
@@ -72,7 +73,7 @@ public class FilterTabsTest {
         param.packageName = "example.host";
         param.classLoader = ConversationHost.loader(getClass().getClassLoader());
         new ModuleEntry().handleLoadPackage(param);
-        module = ConversationHost.module();
+        module = HostExample.module(ScrollHelper.class);
         list = ConversationHost.openList();
     }
 

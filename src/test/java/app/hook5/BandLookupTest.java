@@ -20,6 +20,7 @@ import android.widget.TextView;
 import app.codec4.StringTable;
 import de.robv.android.xposed.XposedBridge;
 import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.HostExample;
 import example.host.ChatScreenPart;
 import example.host.HostChats;
 import example.host.HostTitleBar;
@@ -29,7 +30,7 @@ import top.alnerel.xposed.ui.activity.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BandLookupTest {
-    private final BandLookup module = ChatScreenPart.module();
+    private final BandLookup module = HostExample.module(BandLookup.class);
 
     private void start() {
         ChatScreenPart.storeCache();

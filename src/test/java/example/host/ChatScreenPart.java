@@ -11,12 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.codec4.StringTable;
-import app.hook3.ModuleBase;
 import app.hook5.ActivityRef;
 import app.hook5.BandLookup;
 import app.prefs.PrefStore;
 import de.robv.android.xposed.XposedBridge;
-import top.alnerel.xposed.core.ModuleEntry;
+import example.HostExample;
 
 /**
  * The host's part for the module's hook5 (BandLookup): its DexKit cache entry before the start,
@@ -33,15 +32,6 @@ public final class ChatScreenPart {
         PrefStore.getInstance().put(List.of(HostTitleBar.SET_TITLE), KEY);
     }
 
-    public static BandLookup module() {
-        for (ModuleBase module : ModuleEntry.MODULES) {
-            if (module instanceof BandLookup) {
-                return (BandLookup) module;
-            }
-        }
-        return null;
-    }
-
     public static List<String> chips(HostChats chats) {
         LinearLayout row = (LinearLayout) chats.chipBar.getChildAt(0);
         List<String> names = new ArrayList<>();
@@ -52,7 +42,7 @@ public final class ChatScreenPart {
     }
 
     public static void run() throws Throwable {
-        BandLookup module = module();
+        BandLookup module = HostExample.module(BandLookup.class);
         System.out.println("hook5 target: " + module.targetMethod);
         HostChats chats = Robolectric.buildActivity(HostChats.class).setup().get();
         Method setTitle = HostTitleBar.class.getMethod("setTitle", CharSequence.class);

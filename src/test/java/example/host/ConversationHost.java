@@ -20,11 +20,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.codec4.StringTable;
-import app.hook3.ModuleBase;
 import app.hook4.ScrollHelper;
 import app.hook4.TextEntry;
 import app.prefs.PrefStore;
-import top.alnerel.xposed.core.ModuleEntry;
+import example.HostExample;
 
 /**
  * The host's part for the filter tabs module (app.hook4.ScrollHelper): a conversation list over a
@@ -77,15 +76,6 @@ public final class ConversationHost {
         return list;
     }
 
-    public static ScrollHelper module() {
-        for (ModuleBase module : ModuleEntry.MODULES) {
-            if (module instanceof ScrollHelper) {
-                return (ScrollHelper) module;
-            }
-        }
-        throw new IllegalStateException();
-    }
-
     public static LinearLayout chips(ConversationList list) {
         HorizontalScrollView bar = (HorizontalScrollView) ((LinearLayout) list.rows.getParent().getParent()).getChildAt(0);
         return (LinearLayout) bar.getChildAt(0);
@@ -116,7 +106,7 @@ public final class ConversationHost {
     /** The stored tabs as the module reads them: label, and a custom tab's members. */
     public static List<String> savedTabs() {
         List<String> tabs = new ArrayList<>();
-        for (TextEntry tab : module().loadItems()) {
+        for (TextEntry tab : HostExample.module(ScrollHelper.class).loadItems()) {
             tabs.add(tab.label + (tab.parts.isEmpty() ? "" : tab.parts.toString()));
         }
         return tabs;
@@ -175,6 +165,6 @@ public final class ConversationHost {
         list.resume();
         System.out.println("broken stored tabs and colour: chips " + shownChips(list) + ", active colour "
                 + Integer.toHexString(activeChip(list).getCurrentTextColor()));
-        System.out.println("errors recorded by the filter tabs module: " + module().errors);
+        System.out.println("errors recorded by the filter tabs module: " + HostExample.module(ScrollHelper.class).errors);
     }
 }

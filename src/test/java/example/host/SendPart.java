@@ -5,10 +5,9 @@ import java.util.List;
 
 import app.bridge.TemplateHook;
 import app.codec4.StringTable;
-import app.hook3.ModuleBase;
 import app.prefs.PrefStore;
 import de.robv.android.xposed.XposedBridge;
-import top.alnerel.xposed.core.ModuleEntry;
+import example.HostExample;
 
 /**
  * The host's part for the template hook (app.bridge.TemplateHook): its DexKit cache entry before
@@ -23,17 +22,8 @@ public final class SendPart {
         PrefStore.getInstance().put(List.of(HostChat.SEND), "TemplateHook.send");
     }
 
-    public static TemplateHook module() {
-        for (ModuleBase module : ModuleEntry.MODULES) {
-            if (module instanceof TemplateHook) {
-                return (TemplateHook) module;
-            }
-        }
-        return null;
-    }
-
     public static void run() throws Throwable {
-        TemplateHook module = module();
+        TemplateHook module = HostExample.module(TemplateHook.class);
         System.out.println("template hook target: " + module.sendMethod);
         Method send = HostChat.class.getMethod("send", String.class);
         module.putString(TemplateHook.TEMPLATE, "");
