@@ -116,8 +116,8 @@ public class SettingActivityStart {
     }
 
     /** The first view of the type. */
-    static View find(View view, Class<?> type) {
-        return find(view, type, null);
+    public static <T extends View> T find(View view, Class<T> type) {
+        return type.cast(find(view, type, null));
     }
 
     static View find(View view, Class<?> type, String text) {

@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.codec4.StringTable;
@@ -72,23 +70,10 @@ public class TemplateHookTest {
                 + StringTable.lookupId(866) + "\n    " + StringTable.lookupId(859)));
 
         SettingActivityStart.click(activity, title);
-        field(activity.getWindow().getDecorView()).setText("~ " + StringTable.stringAt(860));
+        SettingActivityStart.find(activity.getWindow().getDecorView(), EditText.class).setText("~ " + StringTable.stringAt(860));
         SettingActivityStart.click(activity, activity.getString(android.R.string.ok));
         assertEquals("~ " + StringTable.stringAt(860), module.getString(TemplateHook.TEMPLATE, ""));
         assertTrue(SettingActivityStart.screen(activity).contains(title + "\n    ~ " + StringTable.stringAt(860)));
         module.putString(TemplateHook.TEMPLATE, "");
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -9,8 +9,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
 
 import app.config.ModuleConfig;
@@ -19,6 +17,7 @@ import compose.StandInComposer;
 import kotlin.jvm.functions.Function2;
 import example.host.HostActivity;
 import example.host.OverlayHost;
+import start.SettingActivityStart;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,24 +42,11 @@ public class OverlayModuleTest {
     public void modulesSettingsContentSwitchesTheFlag() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StandInComposer.setContent(activity, (Function2) AdaptiveShadowLayout.instance.getBinding());
-        Switch toggle = find(activity.getWindow().getDecorView());
+        Switch toggle = SettingActivityStart.find(activity.getWindow().getDecorView(), Switch.class);
         toggle.setChecked(true);
         assertTrue(PrefStore.getInstance().getBoolean("AdaptiveShadowLayout_FLAG", false));
         assertEquals(true, ModuleConfig.FLAG.getValue());
         toggle.setChecked(false);
         assertEquals(false, ModuleConfig.FLAG.getValue());
-    }
-
-    private static Switch find(View view) {
-        if (view instanceof Switch) {
-            return (Switch) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Switch found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

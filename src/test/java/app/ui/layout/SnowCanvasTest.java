@@ -13,13 +13,12 @@ import org.robolectric.shadows.ShadowLooper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.concurrent.TimeUnit;
 
 import app.config.ModuleConfig;
 import compose.DrawCanvas;
+import start.SettingActivityStart;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class SnowCanvasTest {
     public void settingsHomeDrawsTheSnowWhileTheSwitchIsOn() {
         ModuleConfig.FLAG.setValue(true);
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        DrawCanvas view = find(activity.getWindow().getDecorView());
+        DrawCanvas view = SettingActivityStart.find(activity.getWindow().getDecorView(), DrawCanvas.class);
         int[] circles = new int[1];
         Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
             @Override
@@ -51,20 +50,5 @@ public class SnowCanvasTest {
 
         assertNotEquals(y, flake.y, 0f);
         assertTrue(circles[0] >= 2 * 75);
-    }
-
-    private static DrawCanvas find(View view) {
-        if (view instanceof DrawCanvas) {
-            return (DrawCanvas) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DrawCanvas found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
