@@ -40,11 +40,7 @@ public class HostExample {
         example.host.LogsPart.before();
         ConversationHost.prepare();
 
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "example.host";
-        param.classLoader = HostExample.class.getClassLoader();
-        param.classLoader = ConversationHost.loader(param.classLoader);
-        new ModuleEntry().handleLoadPackage(param);
+        load(ConversationHost.loader(HostExample.class.getClassLoader()));
 
         System.out.println("uncaught exception handler: "
                 + Thread.getDefaultUncaughtExceptionHandler().getClass().getName());
@@ -62,6 +58,14 @@ public class HostExample {
         ConversationHost.run();
         example.host.LogsPart.run();
         example.host.BackgroundJobs.run(java.nio.file.Files.createTempDirectory("host").toFile());
+    }
+
+    /** The host's part: the entry loads the stand-in host app, its classes from loader. */
+    public static void load(ClassLoader loader) {
+        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
+        param.packageName = "example.host";
+        param.classLoader = loader;
+        new ModuleEntry().handleLoadPackage(param);
     }
 
     /** The entry's module of the type. */

@@ -21,7 +21,7 @@ import app.dispatch4.AltConstructorBinder;
 import app.hook3.ModuleBase;
 import app.registry.RegistryHolder;
 import app.reflect.SettingHook;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.HostExample;
 import kotlin.Unit;
 import start.SettingActivityStart;
 import top.alnerel.xposed.core.ModuleEntry;
@@ -73,10 +73,7 @@ public class SettingModulesTest {
         assertEquals(pending + 1, AltConstructorBinder.counter.getCount());
         assertFalse(((CipherEntry) RegistryHolder.entries.get("Probe")).getEnabled());
         assertTrue(SettingActivityStart.screen(activity).contains("Probe\n    [off]"));
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "example.host";
-        param.classLoader = getClass().getClassLoader();
-        new ModuleEntry().handleLoadPackage(param);
+        HostExample.load(getClass().getClassLoader());
         assertFalse(probe.loaded);
     }
 

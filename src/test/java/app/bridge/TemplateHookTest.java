@@ -18,12 +18,10 @@ import android.widget.EditText;
 import app.codec4.StringTable;
 import de.robv.android.xposed.XC_MethodHook;
 import de.robv.android.xposed.XposedBridge;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import example.HostExample;
 import example.host.HostChat;
 import example.host.SendPart;
 import start.SettingActivityStart;
-import top.alnerel.xposed.core.ModuleEntry;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +31,7 @@ public class TemplateHookTest {
     @Test
     public void sentTextIsRebuiltFromTheStoredTemplateAndToday() throws Throwable {
         SendPart.storeCache();
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "example.host";
-        param.classLoader = TemplateHookTest.class.getClassLoader();
-        new ModuleEntry().handleLoadPackage(param);
+        HostExample.load(TemplateHookTest.class.getClassLoader());
         Method send = HostChat.class.getMethod("send", String.class);
         assertEquals(send, module.sendMethod);
 

@@ -32,12 +32,10 @@ import app.codec4.StringTable;
 import app.prefs.PrefStore;
 import compose.StandInComposer;
 import start.SettingActivityStart;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import kotlin.jvm.functions.Function2;
 import example.HostExample;
 import example.host.ConversationHost;
 import example.host.ConversationList;
-import top.alnerel.xposed.core.ModuleEntry;
 
 /**
  * The filter tabs module loaded by the entry into the example host, driven through the host's
@@ -69,10 +67,7 @@ public class FilterTabsTest {
     public void loadIntoHost() {
         ConversationHost.prepare();
         PrefStore.getInstance().put(null, "ScrollHelper_" + StringTable.get(449));
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "example.host";
-        param.classLoader = ConversationHost.loader(getClass().getClassLoader());
-        new ModuleEntry().handleLoadPackage(param);
+        HostExample.load(ConversationHost.loader(getClass().getClassLoader()));
         module = HostExample.module(ScrollHelper.class);
         list = ConversationHost.openList();
     }

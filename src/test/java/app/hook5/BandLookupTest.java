@@ -19,13 +19,11 @@ import android.widget.TextView;
 
 import app.codec4.StringTable;
 import de.robv.android.xposed.XposedBridge;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
 import example.HostExample;
 import example.host.ChatScreenPart;
 import example.host.HostChats;
 import example.host.HostTitleBar;
 import start.SettingActivityStart;
-import top.alnerel.xposed.core.ModuleEntry;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +32,7 @@ public class BandLookupTest {
 
     private void start() {
         ChatScreenPart.storeCache();
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "example.host";
-        param.classLoader = BandLookupTest.class.getClassLoader();
-        new ModuleEntry().handleLoadPackage(param);
+        HostExample.load(BandLookupTest.class.getClassLoader());
     }
 
     @Test

@@ -22,9 +22,8 @@ import app.prefs.PrefStore;
 import app.reflect.SettingHook;
 import app.util.ActionTask;
 import de.robv.android.xposed.XposedBridge;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.HostExample;
 import example.host.HostSettings;
-import top.alnerel.xposed.core.ModuleEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingHookLookupTest {
@@ -37,10 +36,7 @@ public class SettingHookLookupTest {
     }
 
     private static void start() {
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "example.host";
-        param.classLoader = SettingHookLookupTest.class.getClassLoader();
-        new ModuleEntry().handleLoadPackage(param);
+        HostExample.load(SettingHookLookupTest.class.getClassLoader());
     }
 
     @Test

@@ -21,7 +21,7 @@ import app.crash.Logs;
 import app.hook3.ModuleBase;
 import app.prefs.PrefStore;
 import app.reflect.SettingHook;
-import de.robv.android.xposed.callbacks.XC_LoadPackage;
+import example.HostExample;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleEntryTest {
@@ -34,10 +34,7 @@ public class ModuleEntryTest {
     }
 
     static void start() {
-        XC_LoadPackage.LoadPackageParam param = new XC_LoadPackage.LoadPackageParam();
-        param.packageName = "example.host";
-        param.classLoader = ModuleEntryTest.class.getClassLoader();
-        new ModuleEntry().handleLoadPackage(param);
+        HostExample.load(ModuleEntryTest.class.getClassLoader());
     }
 
     private static String read(File file) throws Exception {
