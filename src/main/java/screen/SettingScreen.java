@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.core.Item;
+import ChoiceModel.Item;
 import app.dispatch4.BatchJob;
 import app.chat.toolbar.AnimationSpec;
 import app.dispatch4.ActivityHook;

@@ -10,7 +10,7 @@ import app.chain.IndexedLambda;
 import app.content.ContentLambda;
 import app.control.Controller;
 import app.core.Done;
-import app.core.Item;
+import ChoiceModel.Item;
 import app.dexmatch.FrameHelper;
 import app.functions.Callback2;
 import app.grid.GridInterval;

@@ -13,7 +13,7 @@ import app.http2.ActionStateMachine;
 import app.layout.Sizing;
 import app.panels.Panel;
 import app.plan.Plan;
-import app.result.Done;
+import app.common.Done;
 import app.style.Styles;
 import app.model2.Channel;
 import app.tools.ItemHandler;
