@@ -1,16 +1,13 @@
 package app.util;
 
-/** Stand-in for okhttp3.internal.Util.closeQuietly. */
+/** Stand-in name for okhttp3.internal.Util.closeQuietly, handing over to it. */
 public final class Disposer {
     private Disposer() {
     }
 
     public static void release(Object closeable) {
         if (closeable instanceof java.io.Closeable) {
-            try {
-                ((java.io.Closeable) closeable).close();
-            } catch (Exception ignored) {
-            }
+            okhttp3.internal.Util.closeQuietly((java.io.Closeable) closeable);
         }
     }
 }
