@@ -1,8 +1,5 @@
 package app.coroutine2;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for the owner of the suspend function whose continuation frame (PendingCall) is in the
  * tree but whose body is not, and of the queue its subscriptions leave. Re-entered by its frame,
@@ -15,17 +12,12 @@ public final class Dispatcher {
         return frame.value;
     }
 
-    /** The subscriptions waiting on the dispatcher, and those discarded for good. */
+    /** The queue its subscriptions leave (removed, or discarded for good); nothing waits on it here. */
     public static final class Queue {
-        public final List<Object> waiting = new ArrayList<>();
-        public final List<Object> discarded = new ArrayList<>();
-
         public void remove(Object node) {
-            waiting.remove(node);
         }
 
         public void discard(Object node) {
-            discarded.add(node);
         }
     }
 }

@@ -20,12 +20,9 @@ public class Boid {
     public void report(int connectionCode, int streamCode, IOException cause) {
     }
 
-    /** The connection's frame writer; there is no socket here, so it keeps the streams it reset. */
+    /** The connection's frame writer; there is no socket here, so a reset stream's frame goes nowhere. */
     public static final class Writer {
-        public final Set<Integer> reset = new LinkedHashSet<>();
-
         public void record(int streamId, int errorCode) {
-            reset.add(streamId);
         }
     }
 }
