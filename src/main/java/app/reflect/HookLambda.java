@@ -1,6 +1,5 @@
 package app.reflect;
 
-import java.lang.reflect.Method;
 
 import android.content.Context;
 import android.content.Intent;

@@ -55,7 +55,7 @@ public final class SettingActivity extends app.compose.host.FrameTask {
         return dark;
     }
 
-    /** The theme (light or dark as the system is, not dynamic) around the activity's content. */
+    /** The theme (light or dark as darkMode says, not dynamic) around the activity's content. */
     public static Object TargetEntry(SettingActivity activity, ActivityRef composer, int changed) {
         ThemeHolder controller = new ThemeHolder(DispatchTask.SYSTEM, null, null, null, activity.darkMode);
         Theme.apply(controller, new ComposableBlock(0, true, new FlagHolder(false, activity.darkMode,
