@@ -35,9 +35,6 @@ import top.alnerel.xposed.core.ModuleEntry;
 
 /** The settings app's home screen. */
 public final class SettingScreen {
-    /** The section whose card was tapped last (its title), or null. */
-    public static final MutableState SELECTED_SECTION = new MutableState(null);
-
     private static final Map<Context, States> STATES = new WeakHashMap<>();
 
     /** A highlighted row's background (the theme's colour for it is not in the sources). */
@@ -159,11 +156,9 @@ public final class SettingScreen {
         }
         // The home grid: the search field, then with an empty search text one card per section (the
         // modules grouped by the first part of their path) with its enabled count and the link
-        // catalog's rows, else the modules whose label holds the text (a tap picks the module).
-        app.functions.Callback2 onSection = title -> {
-            SELECTED_SECTION.setValue(title);
-            return Unit.INSTANCE;
-        };
+        // catalog's rows, else the modules whose label holds the text (a tap picks the module). What
+        // a section card's tap does is not in the sources: it does nothing here.
+        app.functions.Callback2 onSection = title -> Unit.INSTANCE;
         LazyVerticalGrid.show(new BatchJob(matches(text), sections(), states.searchText, null,
                 states.picked, onSection, context), composer);
         if (searching) {
