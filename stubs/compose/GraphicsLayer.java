@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Modifier.graphicsLayer: the block sets the view's alpha, scale, horizontal
- * translation and clip. setTranslation has no view property here and is kept only.
+ * translation and clip. setTranslation has no view property here and does nothing.
  */
 public final class GraphicsLayer implements app.graphics.KeyValue {
     private final View view;
-    public float translation;
 
     private GraphicsLayer(View view) {
         this.view = view;
@@ -23,7 +22,7 @@ public final class GraphicsLayer implements app.graphics.KeyValue {
     @Override public void setAlpha(float alpha) { view.setAlpha(alpha); }
     @Override public void setOpacity(float alpha) { view.setAlpha(alpha); }
     @Override public void setScale(float scale) { view.setScaleX(scale); view.setScaleY(scale); }
-    @Override public void setTranslation(float value) { translation = value; }
+    @Override public void setTranslation(float value) { }
     @Override public void setOffset(float translation) { view.setTranslationX(translation); }
     @Override public void setOffsetX(float translation) { view.setTranslationX(translation); }
     @Override public float getSize() { return view.getWidth(); }

@@ -44,19 +44,11 @@ public final class DexKitCacheBridge {
     }
 
     public static RecyclableBridge create(String appTag, String path) {
-        return new RecyclableBridge(appTag, path);
+        return new RecyclableBridge();
     }
 
     /** A bridge to one app's dex files. */
     public static final class RecyclableBridge {
-        public final String appTag;
-        public final String path;
-
-        RecyclableBridge(String appTag, String path) {
-            this.appTag = appTag;
-            this.path = path;
-        }
-
         private static List<String> cached(String key) {
             return cache.getStringList(key, null);
         }
