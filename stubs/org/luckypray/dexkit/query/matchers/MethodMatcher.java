@@ -1,15 +1,11 @@
 package org.luckypray.dexkit.query.matchers;
 
-import java.util.List;
-
 /**
- * Stand-in for DexKit's method matcher (DexKit isn't served here): what a method must use.
+ * Stand-in for DexKit's method matcher (DexKit isn't served here): what a method must use; the
+ * stand-in bridge runs no scan, so it keeps nothing.
  */
 public final class MethodMatcher {
-    public List<String> usingStrings = List.of();
-
     public MethodMatcher usingStrings(String... strings) {
-        this.usingStrings = List.of(strings);
         return this;
     }
 }
