@@ -116,8 +116,9 @@ public final class BackgroundJobs {
                 + ", shared job " + (load1.getCompleted() == load2.getCompleted()));
     }
 
+    /** The module's shared background load (FrameTask), started as a caller would. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static Deferred<?> load() {
+    public static Deferred<?> load() {
         return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
                 (scope, c) -> FrameTask.INSTANCE.resume((Continuation) c));
     }

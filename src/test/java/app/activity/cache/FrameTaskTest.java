@@ -21,13 +21,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import example.host.BackgroundJobs;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameTaskTest {
@@ -65,20 +63,14 @@ public class FrameTaskTest {
         assertEquals(1, notices(activity.getWindow().getDecorView(), "notice"));
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static Deferred<Object> load() {
-        return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
-                (scope, continuation) -> FrameTask.INSTANCE.resume((Continuation) continuation));
-    }
-
     @Test
     public void concurrentLoadsShareOneJobAndNothingLoadsBeforeInitialization() throws Exception {
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FrameTask.INSTANCE.resume((Continuation) continuation)));
 
         FrameTask.initialized = true;
-        Deferred<Object> first = load();
-        Deferred<Object> second = load();
+        Deferred<?> first = BackgroundJobs.load();
+        Deferred<?> second = BackgroundJobs.load();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(first.isCompleted() && second.isCompleted());
         assertSame(first.getCompleted(), second.getCompleted());
