@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.codec4.StringTable;
 import app.dispatch4.Catalog;
@@ -28,6 +28,7 @@ import app.hook3.ModuleBase;
 import app.prefs.PrefStore;
 import app.reflect.SettingHook;
 import prefs.Toggles;
+import start.SettingActivityStart;
 import top.alnerel.xposed.core.ModuleEntry;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
@@ -51,8 +52,8 @@ public class SettingScreenGridTest {
         Catalog.ITEMS.add(new ListEntry("site", "https://example.org/", "Site", "Open the site", null));
 
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        List<View> leaves = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), leaves);
+        List<View> leaves = SettingActivityStart.leaves(activity.findViewById(android.R.id.content)).stream()
+                .filter(v -> v instanceof TextView).collect(Collectors.toCollection(ArrayList::new));
         List<String> texts = new ArrayList<>();
         for (View v : leaves) {
             texts.add(v instanceof Switch ? (((Switch) v).isChecked() ? "[on]" : "[off]") : ((TextView) v).getText().toString());
@@ -92,15 +93,5 @@ public class SettingScreenGridTest {
         assertTrue(PrefStore.getInstance().getBoolean("Toggles_ONE", false));
         ((Switch) leaves.get(14)).setChecked(false);
         assertFalse(PrefStore.getInstance().getBoolean("Toggles_TWO", true));
-    }
-
-    private static void collect(View view, List<View> out) {
-        if (view instanceof TextView) {
-            out.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
