@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import example.host.BackgroundJobs;
@@ -26,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Deferred;
+import start.SettingActivityStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameTaskTest {
@@ -39,19 +38,6 @@ public class FrameTaskTest {
         FrameTask.initialized = false;
     }
 
-    private static int notices(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return 1;
-        }
-        int count = 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                count += notices(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        return count;
-    }
-
     @Test
     public void pendingNoticeIsShownOnceOverTheRememberedActivity() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -60,7 +46,8 @@ public class FrameTaskTest {
         FrameTask.tryRestoreActivity();
         FrameTask.tryRestoreActivity();
         assertTrue(FrameTask.shown);
-        assertEquals(1, notices(activity.getWindow().getDecorView(), "notice"));
+        assertEquals(1, SettingActivityStart.leaves(activity.getWindow().getDecorView()).stream()
+                .filter(v -> v instanceof TextView && "notice".contentEquals(((TextView) v).getText())).count());
     }
 
     @Test
