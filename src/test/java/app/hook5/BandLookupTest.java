@@ -64,6 +64,22 @@ public class BandLookupTest {
         String sep = StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u545c\u545c\u55b5\u545c");
         assertEquals("3" + sep + "1" + sep + "2", module.getString("chip_order", ""));
         assertEquals(StringTable.lookupMessage(812), ShadowToast.getTextOfLatestToast());
+
+        // A new screen filled with the entries as handed shows the saved order.
+        HostChats again = Robolectric.buildActivity(HostChats.class).setup().get();
+        module.attach(again.chipBar, List.of(new ActivityRef(1, "All", null), new ActivityRef(2, "Unread", null),
+                new ActivityRef(3, "Groups", null)), "chip_order");
+        assertEquals(List.of("Groups", "All", "Unread"), ChatScreenPart.chips(again));
+    }
+
+    @Test
+    public void aSavedIdThatNoEntryHasIsSkipped() {
+        String sep = StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u545c\u545c\u55b5\u545c");
+        module.putString("bar_b", "9" + sep + "3");
+        HostChats chats = Robolectric.buildActivity(HostChats.class).setup().get();
+        module.attach(chats.chipBar, List.of(new ActivityRef(1, "All", null), new ActivityRef(2, "Unread", null),
+                new ActivityRef(3, "Groups", null)), "bar_b");
+        assertEquals(List.of("Groups", "All", "Unread"), ChatScreenPart.chips(chats));
     }
 
     @Test

@@ -59,5 +59,9 @@ public final class ChatScreenPart {
         System.out.println("long-press on the third chip; chips after: " + chips(chats)
                 + ", stored order: \"" + module.getString("chip_order", "") + "\"");
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        HostChats again = Robolectric.buildActivity(HostChats.class).setup().get();
+        module.attach(again.chipBar, List.of(new ActivityRef(1, "All", null), new ActivityRef(2, "Unread", null),
+                new ActivityRef(3, "Groups", null), new ActivityRef(4, "Channels", null)), "chip_order");
+        System.out.println("the bar filled again on a new screen, entries as handed: " + chips(again));
     }
 }
