@@ -33,7 +33,7 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcom
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val state = resumeLabel
-        val index: Int
+        var index: Int
         val nodes: LongArray?
         val dispatcher: HookDispatcher?
         val bounds: Bounds?
@@ -61,7 +61,7 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcom
             bounds = shadowOffset
         }
         // Int.MAX_VALUE marks the end of the linked entries
-        if (index != Int.MAX_VALUE) {
+        while (index != Int.MAX_VALUE) {
             // bits 31..61 of each node hold the index of the next entry
             val next = (nodes!![index] shr 31 and 0x7fffffffL).toInt()
             // The current index is written into the shared bounds before combine runs on that
@@ -76,8 +76,10 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcom
             savedNodes = nodes
             nextIndex = next
             resumeLabel = 1
-            combiner!!.combine(element, this)
-            return CoroutineSignals.COROUTINE_SUSPENDED
+            if (combiner!!.combine(element, this) === CoroutineSignals.COROUTINE_SUSPENDED) {
+                return CoroutineSignals.COROUTINE_SUSPENDED
+            }
+            index = next
         }
         return Unit
     }

@@ -71,7 +71,7 @@ object Logs {
      */
     fun writeLog(level: String?, message: String?, throwable: Throwable?) {
         val sb = StringBuilder()
-        sb.append(timeFormat.format(Date())).append(' ')
+        sb.append(synchronized(lock) { timeFormat.format(Date()) }).append(' ')
             .append(Process.myPid()).append(' ')
             .append(Thread.currentThread().name).append(' ')
             .append(level).append(' ')
@@ -115,7 +115,7 @@ object Logs {
     }
 
     fun saveCrashReport(log: String, phase: String?) {
-        val crashTime = crashTimeFormat.format(Date())
+        val crashTime = synchronized(lock) { crashTimeFormat.format(Date()) }
         val report = StringBuilder()
         // The same timestamp goes on the first line and again after the first label.
         report.appendLine(crashTime)

@@ -54,7 +54,7 @@ public final class AdaptiveShadowLayout extends FrameLayout {
     public float downX;
     public float downY;
     public static final Object TAG_MARKER = new Object();
-    public int clipWidth, clipHeight;
+    public int clipWidth, clipHeight, clipRadius;
     public int shadowRadius;
     public float shadowOffset;
 
@@ -190,13 +190,14 @@ public final class AdaptiveShadowLayout extends FrameLayout {
                 float radius = (innerBottom - innerTop) * 0.5f;
                 int saveCount = canvas.save();
                 canvas.translate(0.0f, shadowOffset);
-                // The path is cached and rebuilt only when the view size changes.
+                // The path is cached and rebuilt only when the view size or shadowRadius changes.
                 if (clipWidth != getWidth()
-                        || clipHeight != getHeight()) {
+                        || clipHeight != getHeight() || clipRadius != shadowRadius) {
                     shadowPath.reset();
                     shadowPath.addRoundRect(innerLeft, innerTop, innerRight, innerBottom, radius, radius, Path.Direction.CW);
                     clipWidth = getWidth();
                     clipHeight = getHeight();
+                    clipRadius = shadowRadius;
                 }
                 // The clip shares the translated coordinates of the rect, so only what the paint
                 // draws outside the pill itself stays visible.

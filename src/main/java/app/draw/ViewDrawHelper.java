@@ -26,8 +26,8 @@ public abstract class ViewDrawHelper {
     public static final Rect visibleRect = new Rect();
     public static final Object[] invokeArgs = new Object[3];
 
-    public static void drawGroupChildren(RecordingCanvas canvas, ViewGroup group, boolean isDay, int viewX, int viewY, int viewWidth, int viewHeight) {
-        canvas.drawColor(isDay ? 0xFF111111 : 0xFFF7F7F7);
+    public static void drawGroupChildren(RecordingCanvas canvas, ViewGroup group, boolean isDark, int viewX, int viewY, int viewWidth, int viewHeight) {
+        canvas.drawColor(isDark ? 0xFF111111 : 0xFFF7F7F7);
 
         boolean usedReflection = false;
         boolean drewChild = false;
