@@ -1,15 +1,11 @@
 package ChoiceModel;
 
-/** Stand-in name for kotlin.Unit, under the names the files read. */
+/**
+ * The type of what app.ui.BubbleComposer.session() answers, as app/locals/defaults/HookRecord reads
+ * it (Compose's current composition-local map, bound to its node with Setters.SET_SESSION); the
+ * stand-in composer answers null.
+ */
 public final class Outcome {
-    public static final kotlin.Unit OUTCOME = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit DONE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit RESULT = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit FIELD_ALPHA = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit DEFAULT = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    public static final kotlin.Unit EMPTY = kotlin.Unit.INSTANCE;
-
     private Outcome() {
     }
 }

@@ -3,7 +3,7 @@ package widgets;
 import Functions.Combiner;
 import compose.Flags;
 import app.model2.RequestSource;
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 
 public final class LongValueFunction implements Combiner {
   public final long value;
@@ -18,6 +18,6 @@ public final class LongValueFunction implements Combiner {
     ((Integer) other).getClass();
     int flag = Flags.decode(1);
     HookRecord.store(this.value, source, flag);
-    return Outcome.RESULT;
+    return Unit.INSTANCE;
   }
 }

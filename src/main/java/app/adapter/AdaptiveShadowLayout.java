@@ -2,6 +2,7 @@ package app.adapter;
 
 import app.dispatch.Slots2;
 import app.model2.Tools;
+import kotlin.Unit;
 
 /**
  * Holds twelve values fixed at construction; each invoke passes them to ActionTask.apply with the
@@ -38,7 +39,7 @@ public final class AdaptiveShadowLayout implements Functions.Combiner {
         ActionTask.apply(FIELD_DELTA, FIELD_EPSILON, FIELD_ZETA, FIELD_ETA, FIELD_THETA, FIELD_IOTA, FIELD_KAPPA,
                 adjustFloatingView, blurShader, shadowOffset, request, di, reg);
         // Returns RESULT whatever apply did, unless it threw.
-        return ChoiceModel.Outcome.RESULT;
+        return Unit.INSTANCE;
     }
 
     public final Bundle2.Config FIELD_DELTA;

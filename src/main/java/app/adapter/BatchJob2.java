@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.model2.Bundle2;
-import app.model2.ChoiceModel;
+import kotlin.Unit;
 import app.model2.Contexts;
 import app.model2.Functions;
 import app.model2.Media;
@@ -63,6 +63,6 @@ implements Functions.Combiner
       int normalizedMode = Tools.Values.normalize(this.mode);
       BatchTasks.execute(this.name, this.config, this.startTime, this.endTime, this.context, this.interval, this.session, this.timeout, this.index, this.enabled, this.width, this.height, this.tileSource, requestSource, normalizedFlags, normalizedMode, this.priority);
       // Reached only when execute returns normally; its exceptions propagate instead.
-      return ChoiceModel.Outcome.DONE;
+      return Unit.INSTANCE;
    }
 }

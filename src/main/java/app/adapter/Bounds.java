@@ -5,7 +5,7 @@ import java.util.List;
 import app.model2.Tools;
 import app.model2.Encoder;
 import app.model2.Binding;
-import app.model2.ChoiceModel;
+import kotlin.Unit;
 import app.model2.Functions;
 import app.model2.Lambdas;
 import app.coroutines.generated.Sequencer;
@@ -95,6 +95,6 @@ public final class Bounds implements Functions.Combiner {
             channel.skipToEnd();
         }
         // Both branches return the same singleton result.
-        return ChoiceModel.Outcome.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 import Functions.Callback2;
 import Payloads.Entry;
 import Payloads.KeyValue;
@@ -30,7 +30,7 @@ public final class CallbackAdapter implements Callback2 {
         FloatPair pair = (FloatPair)argument;
         // trailing 126 is the default-argument mask
         FloatPair.assign(pair, ((Entry)this.source.getValue()).value, 0L, 0.0F, 126);
-        return Outcome.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         LongSource longSource = (LongSource)argument;
         // the resolved amount is packed into the upper 32 bits
@@ -41,11 +41,11 @@ public final class CallbackAdapter implements Callback2 {
         // Both halves get the same float value.
         keyValue.setFirst(((Number)this.source.getValue()).floatValue());
         keyValue.setSecond(((Number)this.source.getValue()).floatValue());
-        return Outcome.INSTANCE;
+        return Unit.INSTANCE;
       default:
         FloatPair target = (FloatPair)argument;
         FloatPair.update(target, ((Entry)this.source.getValue()).value, 0.0F, 0L, 0.0F, null, 126);
-        return Outcome.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -7,7 +7,7 @@ import app.factory.Factory;
 import app.functions.Combiner;
 import app.functions.Merge;
 import app.functions.Value2;
-import app.outcome.Outcome;
+import kotlin.Unit;
 import app.render.Render;
 import app.style.Attributes;
 
@@ -100,7 +100,7 @@ public final class DispatchCall implements Combiner {
          j,
          this.darkPaint
       );
-      // Unless run throws, the result is always Outcome.DEFAULT.
-      return Outcome.DEFAULT;
+      // Unless run throws, the result is always Unit.INSTANCE.
+      return Unit.INSTANCE;
    }
 }

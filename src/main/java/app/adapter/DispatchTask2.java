@@ -1,6 +1,7 @@
 package app.adapter;
 
 import app.model2.Tools;
+import kotlin.Unit;
 
 /**
  * Combiner that holds every value passed at construction and forwards them, together with the
@@ -69,6 +70,6 @@ public final class DispatchTask2 implements Functions.Combiner {
         // compiles.
         ActionTask.run(this.FIELD_DELTA, this.FIELD_EPSILON, this.FIELD_ZETA, this.FIELD_ETA, this.FIELD_THETA, this.FIELD_IOTA, this.FIELD_KAPPA, this.adjustFloatingView, this.blurShader, this.shadowOffset, this.shadowPaint, this.rimPaint, this.blurPaint, this.fillPaint, this.clipPath, this.darkPaint, this.isTracking, this.adapter, this.strokePaint, this.fadePaint, it, Tools.Flags.mask(this.borderPaint | 1), Tools.Flags.mask(this.contentRect), this.cornerRadius);
         // Always DEFAULT, whatever the inputs.
-        return ChoiceModel.Outcome.DEFAULT;
+        return Unit.INSTANCE;
     }
 }

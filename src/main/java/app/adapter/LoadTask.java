@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.model2.Anchor;
 import app.model2.BiquadState;
-import app.model2.ChoiceModel;
+import kotlin.Unit;
 import app.model2.Functions;
 import app.model2.Tools;
 
@@ -43,6 +43,6 @@ public final class LoadTask implements Functions.Combiner {
         ((Integer) obj2).getClass();
         // Bit 0 is always set before applyFlags: 4 becomes 5, and 5 stays 5.
         Composables.execute(this.text, this.biquadState, this.anchor, this.floatValue, this.longValue, this.firstCombiner, this.secondCombiner, this.adjustFloatingView, this.blurShader, requestSource, Tools.Flags.applyFlags(this.shadowOffset | 1));
-        return ChoiceModel.Outcome.DEFAULT;
+        return Unit.INSTANCE;
     }
 }

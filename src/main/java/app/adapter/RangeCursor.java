@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.functions.Callback2;
-import app.outcome.Outcome;
+import kotlin.Unit;
 import app.pages.ViewHelper;
 import app.pages.ViewState;
 
@@ -38,6 +38,6 @@ public final class RangeCursor implements Callback2 {
         if (nu != null) ViewHelper.place(scope, nu, 0, leadingTop);
         ViewHelper.place(scope, th, tau + gama, centerSpace / 2);
         if (ko != null) ViewHelper.place(scope, ko, beta - ko.width, trailingTop);
-        return Outcome.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

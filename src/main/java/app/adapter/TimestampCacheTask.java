@@ -4,6 +4,7 @@ import app.model2.Arguments;
 import app.model2.Channel;
 import app.model2.MutableArguments;
 import app.model2.RequestSource;
+import kotlin.Unit;
 
 public final class TimestampCacheTask implements Functions.ArityFunction {
     public final String FIELD_DELTA;
@@ -56,6 +57,6 @@ public final class TimestampCacheTask implements Functions.ArityFunction {
         } else {
             target.skipToGroupEnd();
         }
-        return ChoiceModel.Outcome.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.async;
 
 import app.bundle.Config;
 import app.bundle.Meta;
-import app.choice.Outcome;
+import kotlin.Unit;
 import app.combine.Combiners;
 import app.dexmatch.Token;
 import app.dispatch.Entry;
@@ -63,7 +63,7 @@ public final class Boid implements Combiner {
     int offsetBits = FlagBits.toBits(shadowOffset | 1);
     int paintBits = FlagBits.toBits(shadowPaint);
     Combiners.combine(config, hookedMethod, limits, flags, enabled, token, meta, adjustFloatingView, blurShader, source, offsetBits, paintBits);
-    // Every call returns Outcome.DEFAULT, whatever combine does.
-    return Outcome.DEFAULT;
+    // Every call returns Unit.INSTANCE, whatever combine does.
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package app.bridge;
 import Slots.Policy;
 
 import Slots2.Limits;
+import kotlin.Unit;
 
 /**
  * Passes the constructor values, with each caller id, on to Matchers.Matcher2.create.
@@ -58,6 +59,6 @@ public final class ActionStateMachine implements Functions.Combiner {
                 adjustFloatingView, blurShader, shadowOffset,
                 callerId_, value2, value21);
         // The result is the same for every request.
-        return ChoiceModel.Outcome.DEFAULT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import Markers.ItemKey;
 import app.model2.Tools.RequestSource;
 import app.model2.Tools.Flags;
 
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 
 import Functions.Combiner;
 
@@ -33,6 +33,6 @@ public final class ArgInvoker implements Combiner {
             source,
             Flags.hiddenBarIds(this.index | 0b00000000000000000000000000000001)
         );
-        return Outcome.RESULT;
+        return Unit.INSTANCE;
     }
 }

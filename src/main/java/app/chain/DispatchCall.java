@@ -1,5 +1,7 @@
 package app.chain;
 
+import kotlin.Unit;
+
 public final class DispatchCall implements Functions.Combiner {
     public final String FIELD_DELTA;
     public final Bundle2.Config FIELD_EPSILON;
@@ -45,6 +47,6 @@ public final class DispatchCall implements Functions.Combiner {
         ParamHolder.dispatch(FIELD_DELTA, FIELD_EPSILON, FIELD_ZETA, FIELD_ETA,
                 FIELD_THETA, FIELD_IOTA, FIELD_KAPPA, deltaArg, i, blurShader);
         // Every call that completes returns this same outcome.
-        return ChoiceModel.Outcome.FIELD_ALPHA;
+        return Unit.INSTANCE;
     }
 }

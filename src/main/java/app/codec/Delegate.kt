@@ -1,6 +1,5 @@
 package app.codec
 
-import app.choicemodel.Outcome
 import app.functions.Callback2
 import app.functions.Task
 import app.graphics.KeyValue
@@ -15,6 +14,6 @@ class Delegate(
     val keyValue = value as KeyValue
     // When disabled, the task is never invoked and the flag is set false.
     keyValue.setFlag(!disabled && task.invoke() as Boolean)
-    return Outcome.INSTANCE
+    return Unit
   }
 }

@@ -3,6 +3,7 @@ package app.codec2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchTask2 extends SuspendLambda implements Function1<Object, Object> {
    // Selects which action on the view this task performs.
@@ -21,20 +22,20 @@ public final class DispatchTask2 extends SuspendLambda implements Function1<Obje
       // outside 0-2 becomes 3.
       switch (this.mode) {
          case 0:
-            (new DispatchTask2(this.view, (Continuation)continuation, 0)).invokeSuspend(ChoiceModel.Outcome.OUTCOME);
+            (new DispatchTask2(this.view, (Continuation)continuation, 0)).invokeSuspend(Unit.INSTANCE);
             break;
          case 1:
-            (new DispatchTask2(this.view, (Continuation)continuation, 1)).invokeSuspend(ChoiceModel.Outcome.OUTCOME);
+            (new DispatchTask2(this.view, (Continuation)continuation, 1)).invokeSuspend(Unit.INSTANCE);
             break;
          case 2:
-            (new DispatchTask2(this.view, (Continuation)continuation, 2)).invokeSuspend(ChoiceModel.Outcome.OUTCOME);
+            (new DispatchTask2(this.view, (Continuation)continuation, 2)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            (new DispatchTask2(this.view, (Continuation)continuation, 3)).invokeSuspend(ChoiceModel.Outcome.OUTCOME);
+            (new DispatchTask2(this.view, (Continuation)continuation, 3)).invokeSuspend(Unit.INSTANCE);
       }
 
       // Always returns OUTCOME, ignoring what the copy's execute returned.
-      return ChoiceModel.Outcome.OUTCOME;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -59,6 +60,6 @@ public final class DispatchTask2 extends SuspendLambda implements Function1<Obje
             this.view.finish();
       }
 
-      return ChoiceModel.Outcome.OUTCOME;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.coroutine2;
 
 import app.base.ActivityRef;
-import app.common.VoidResult;
+import kotlin.Unit;
 import app.coroutines.BatchJob;
 import app.coroutine2.PageLoadLambda;
 import app.function.Factory;
@@ -43,8 +43,8 @@ public final class AltConstructorBinder extends ActivityRef implements Handle, C
         AdaptiveShadowLayout bindContext = new AdaptiveShadowLayout(this, state, event, lambda, null);
         Object result = CoroutineSupport.run(bindContext, factory);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
-        // is reported as VoidResult.INSTANCE.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+        // is reported as Unit.INSTANCE.
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import task.flow.BubbleState;
 
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 import ChoiceModel.RowCell;
 
 
@@ -46,7 +46,7 @@ public final class Brush extends SuspendLambda implements Function2<Object, Obje
         // is never run and keeps no scope.
         return ((Brush) create((CoroutineScope) onAction,
                 (Continuation) completion))
-                .invokeSuspend(Outcome.DONE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

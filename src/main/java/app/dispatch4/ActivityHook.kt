@@ -1,7 +1,6 @@
 package app.dispatch4
 
 import app.chat.toolbar.AnimationSpec
-import app.choicemodel.Outcome
 import app.codec4.StringTable as Strings
 import app.functions.ArgTask
 import app.model2.BubbleState
@@ -42,6 +41,6 @@ class ActivityHook(
 
         dirPair.setOpacity(delta)
 
-        return Outcome.outcome
+        return Unit
     }
 }

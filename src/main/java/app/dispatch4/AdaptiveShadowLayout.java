@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.binders.AltConstructorBinder;
-import app.choicemodel.Outcome;
+import kotlin.Unit;
 import app.combine.Combiner;
 import app.coroutines.DispatchLambda2;
 import app.drawsupport.Codec;
@@ -88,7 +88,7 @@ public final class AdaptiveShadowLayout implements ArityFunction {
                     // A channel that is not ready is released, and no layout is issued.
                     channel.release();
                 }
-                apply = Outcome.DEFAULT_VALUE;
+                apply = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -108,7 +108,7 @@ public final class AdaptiveShadowLayout implements ArityFunction {
                 } else {
                     channel.release();
                 }
-                apply = Outcome.DEFAULT_VALUE;
+                apply = Unit.INSTANCE;
                 break;
             }
         }

@@ -9,7 +9,7 @@ import app.chain.ConfigItem;
 import app.chain.IndexedLambda;
 import app.content.ContentLambda;
 import app.control.Controller;
-import app.core.Done;
+import kotlin.Unit;
 import ChoiceModel.Item;
 import app.dexmatch.FrameHelper;
 import app.functions.Callback2;
@@ -59,7 +59,7 @@ public final class BatchJob implements Callback2 {
     }
 
     /**
-     * obj must be a GridScope, or the cast throws; the result is always Done.INSTANCE.
+     * obj must be a GridScope, or the cast throws; the result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -150,6 +150,6 @@ public final class BatchJob implements Callback2 {
             ArityFunction rowContent = new ArityFunction(-1117249557, true, row);
             scope.intervals.add(size, new GridInterval(keyLambda, GridScope.DEFAULT_SPAN, typeLambda, rowContent));
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.hook3.ModuleBase;
 import app.http2.ActionStateMachine;
 import app.list.ItemContent;
 import app.list.ItemScope;
-import app.result.Outcome;
+import kotlin.Unit;
 import app.runtime.ActionSink;
 import app.model2.Channel;
 import app.model2.RequestSource;
@@ -94,7 +94,7 @@ public final class Boid
 						cur.skipRest();
 					}
 
-					return Outcome.DONE;
+					return Unit.INSTANCE;
 				}
 
 			default:

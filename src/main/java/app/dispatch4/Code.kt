@@ -2,13 +2,12 @@ package app.dispatch4
 
 import app.codec4.StringTable
 import app.model2.Payload
-import app.outcome.Outcome
 import app.state.StateHolder
 import app.supply.Supplier
 
 /**
  * Function object holding five captured values. Invoking it hands them to
- * `ComposeRuntime.runCompose` and returns `Outcome.initial`.
+ * `ComposeRuntime.runCompose` and returns `Unit`.
  */
 class Code(
     @JvmField val FIELD_EPSILON: StateHolder,
@@ -36,6 +35,6 @@ class Code(
         // a type, so a swap would still compile. variant is never passed.
         ComposeRuntime.runCompose(token, zeta, eta, theta, iota)
         // Any result from runCompose is dropped, so every call yields the same value.
-        return Outcome.initial
+        return Unit
     }
 }

@@ -5,7 +5,7 @@ import Functions.Combiner;
 import Functions.Task;
 import Tools.Flags;
 import Tools.RequestSource;
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 import app.bridge.Payload;
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ColorSpanFormatter implements Combiner {
         // of 1 stays 1.
         int mask = Flags.mask(this.blurShader | 1);
         ComponentFactory.showDialog(this.label, this.task, this.payload, this.detail, this.items, this.combiner, this.flag, this.adjustFloatingView, requestSource, mask, this.shadowOffset);
-        // The result is always Outcome.EMPTY, whatever the flags argument holds.
-        return Outcome.EMPTY;
+        // The result is always Unit.INSTANCE, whatever the flags argument holds.
+        return Unit.INSTANCE;
     }
 }

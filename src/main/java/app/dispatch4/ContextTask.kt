@@ -2,7 +2,6 @@ package app.dispatch4
 
 import android.content.Context
 import app.hook2.ContextHelper
-import app.choicemodel.Outcome
 import app.functions.Task
 import app.session.SessionState
 
@@ -26,6 +25,6 @@ class ContextTask(
                 ContextHelper.prepare(context)
             }
         }
-        return Outcome.outcome
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import app.codec4.StringTable;
-import app.common.Done;
+import kotlin.Unit;
 import app.data.DataSource;
 import app.functions.Task;
 import app.model2.BubbleState;
@@ -47,7 +47,7 @@ public final class DispatchTask implements Function3 {
     @Override
     public final Object invoke(Object value, Object scopeArg, Object flagsArg) {
         int mode = variant;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         boolean off = false;
         int unchanged = 2;
         boolean on = true;
@@ -96,7 +96,7 @@ public final class DispatchTask implements Function3 {
                     } else {
                         holder.skipToEnd();
                     }
-                    // Every path returns the Done singleton.
+                    // Every path returns Unit.INSTANCE.
                     return done;
                 }
             default:

@@ -13,7 +13,7 @@ import app.http2.ActionStateMachine;
 import app.layout.Sizing;
 import app.panels.Panel;
 import app.plan.Plan;
-import app.common.Done;
+import kotlin.Unit;
 import app.style.Styles;
 import app.model2.Channel;
 import app.tools.ItemHandler;
@@ -39,7 +39,7 @@ public final class DrawStepImpl implements DrawStep {
     @Override
     public final Object invoke(Object frameObj, Object indexObj, Object sourceObj, Object metaObj) {
         int branchMode = this.branchMode;
-        Done outcome = Done.INSTANCE;
+        Unit outcome = Unit.INSTANCE;
         List planList = this.planList;
         Object auxValue = this.auxValue;
         switch (branchMode) {
@@ -85,7 +85,7 @@ public final class DrawStepImpl implements DrawStep {
                     channelParam.skipGroup();
                 }
 
-                // Both branches return Done.INSTANCE whether or not the body ran.
+                // Both branches return Unit.INSTANCE whether or not the body ran.
                 return outcome;
             }
             default: {

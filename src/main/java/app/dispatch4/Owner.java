@@ -6,11 +6,11 @@ import Options.Attachment;
 import app.codec4.StringTable;
 import Tools.Channel;
 import Tools.RequestSource;
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 import java.util.List;
 
 /**
- * Combiner whose result is always Outcome.EMPTY, whether or not the channel accepts.
+ * Combiner whose result is always Unit.INSTANCE, whether or not the channel accepts.
  */
 public final class Owner implements Combiner {
     public final String label;
@@ -53,6 +53,6 @@ public final class Owner implements Combiner {
         else {
             channel.release();
         }
-        return Outcome.EMPTY;
+        return Unit.INSTANCE;
     }
 }

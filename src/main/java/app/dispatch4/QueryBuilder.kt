@@ -3,7 +3,6 @@ package app.dispatch4
 import app.codec4.StringTable as Strings
 import app.functions.Functions
 import app.model2.BubbleState
-import app.results.ChoiceModel
 
 class QueryBuilder(
     @JvmField val FIELD_EPSILON: BubbleState?,
@@ -23,18 +22,18 @@ class QueryBuilder(
      */
     override fun invoke(any: Any?): Any {
         // Either value of FIELD_DELTA forwards the same three states and the handle, and the
-        // result is always ChoiceModel.Outcome.INSTANCE.
+        // result is always Unit.
         return if (FIELD_DELTA == 1) {
             val handle = any as String
             // The decoded string is never stored or used.
             Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c\u545c")
             QueryHandler.handleQuery(FIELD_EPSILON, FIELD_ZETA, FIELD_ETA, handle)
-            ChoiceModel.Outcome.INSTANCE
+            Unit
         } else {
             val handle2 = any as String
             Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u55b5\u55b5\u55b5\u55b5\u545c\u545c\u545c")
             QueryHandler.handleQuery(FIELD_EPSILON, FIELD_ZETA, FIELD_ETA, handle2)
-            ChoiceModel.Outcome.INSTANCE
+            Unit
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import choicemodel.Outcome;
+import kotlin.Unit;
 import codec.Codec;
 import elements.Element;
 import functions.Callback2;
@@ -39,7 +39,7 @@ public final class SwitchFunction implements Callback2 {
                 Indexes.Entry entry = (Indexes.Entry)obj;
                 StringTable.getString(1400);
                 entry.getClass();
-                return Outcome.DEFAULT;
+                return Unit.INSTANCE;
 
             case 2:
                 Slots.Slot s = (Slots.Slot)obj;
@@ -70,27 +70,27 @@ public final class SwitchFunction implements Callback2 {
             case 6:
                 Long flag2 = (Long)obj;
                 flag2.getClass();
-                return Outcome.DEFAULT;
+                return Unit.INSTANCE;
 
             case 7:
                 Indexes.Entry entry2 = (Indexes.Entry)obj;
                 StringTable.getString(1400);
                 entry2.getClass();
                 Element[] elements = Indexes.Table.ELEMENTS;
-                entry2.link(Indexes.Keys.ITEMS, Outcome.DEFAULT);
-                return Outcome.DEFAULT;
+                entry2.link(Indexes.Keys.ITEMS, Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 8:
                 Indexes.Entry entry3 = (Indexes.Entry)obj;
                 StringTable.getString(1400);
                 entry3.getClass();
-                return Outcome.DEFAULT;
+                return Unit.INSTANCE;
 
             case 9:
                 Indexes.Entry entry4 = (Indexes.Entry)obj;
                 StringTable.getString(1400);
                 entry4.getClass();
-                return Outcome.DEFAULT;
+                return Unit.INSTANCE;
 
             case 10:
                 Actions.ActionHolder actionHolder = (Actions.ActionHolder)obj;
@@ -103,25 +103,25 @@ public final class SwitchFunction implements Callback2 {
                 Sink.write(actionHolder, StringTable.getString(1653), StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c"), 2, ConstantTable.BLOCK_C);
                 Sink.write(actionHolder, StringTable.getString(1654), StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5"), 3, ConstantTable.BLOCK_D);
                 Sink.write(actionHolder, StringTable.getString(1655), StringTable.getString(1656), 4, ConstantTable.BLOCK_E);
-                return Outcome.DEFAULT;
+                return Unit.INSTANCE;
 
             case 11:
                 Indexes.Entry entry5 = (Indexes.Entry)obj;
                 entry5.getClass();
                 // Only position 0 is bound here; case 12 binds the whole entry instead.
                 Indexes.Table.bind(entry5, 0);
-                return Outcome.DEFAULT;
+                return Unit.INSTANCE;
 
             case 12:
                 Indexes.Entry entry6 = (Indexes.Entry)obj;
                 entry6.getClass();
                 Indexes.Table.bindAll(entry6);
-                return Outcome.DEFAULT;
+                return Unit.INSTANCE;
 
             case 13:
                 Items.Item item = (Items.Item)obj;
                 item.getClass();
-                return Outcome.DEFAULT;
+                return Unit.INSTANCE;
 
             // Every caseIndex outside 0 to 13 ends up here and expects a Frame.
             default:
@@ -129,7 +129,7 @@ public final class SwitchFunction implements Callback2 {
                 item2.getClass();
                 // the high and low 32 bits each hold a packed float
                 item2.setFlag(!(Math.max(Float.intBitsToFloat((int)(item2.getBits() >> 32)), Float.intBitsToFloat((int)(item2.getBits() & 0xFFFFFFFFL))) <= 2048F) ? 0 : flag);
-                return Outcome.DEFAULT;
+                return Unit.INSTANCE;
         }
     }
 }

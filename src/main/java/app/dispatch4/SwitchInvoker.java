@@ -22,7 +22,7 @@ import panels.Sections;
 import prefs.Toggles;
 import task.flow.LayoutPresets;
 import presets.NodeFactory;
-import results.Outcomes;
+import kotlin.Unit;
 import singletons.Closeables;
 import app.codec4.StringTable;
 import timing.Timing;
@@ -63,7 +63,7 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 Channel channel = (Channel) source;
                 // If the acquire fails, the channel is released and nothing below runs, so there
                 // is no commit, render or setReady.
-                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Outcomes.OTHER; }
+                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Unit.INSTANCE; }
                 StringTable.mark(1166);
                 Policy flagsObj = Policies.create(Arrangements.TAG_A, Aligns.TAG_B, channel, 0);
                 StringTable.mark(1153);
@@ -103,7 +103,7 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 Table.render(innerResult, (Callback2) comma, StringTable.mark(1355), StringTable.mark(1356), null, false, channel, 197040, 16344);
                 // Reached only after both renders have returned.
                 channel.setReady(true);
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Target flags = (Target) p1;
@@ -123,44 +123,44 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 // passes Flags.shift(1) instead.
                 Objects.requireNonNull((Integer) p2);
                 Radix.run(source, Flags.shift(1));
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RequestSource source = (RequestSource) p1;
                 Objects.requireNonNull((Integer) p2);
                 Bridge.bind(source, Flags.shift(1));
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RequestSource source = (RequestSource) p1;
                 Objects.requireNonNull((Integer) p2);
                 Engine.run(source, Flags.shift(1));
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RequestSource source = (RequestSource) p1;
                 Objects.requireNonNull((Integer) p2);
                 Bridge.run(source, Flags.shift(1));
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RequestSource source = (RequestSource) p1;
                 Objects.requireNonNull((Integer) p2);
                 Bridge.push(source, Flags.shift(1));
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RequestSource source = (RequestSource) p1;
                 Objects.requireNonNull((Integer) p2);
                 Sections.show(source, Flags.shift(1));
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RequestSource source = (RequestSource) p1;
                 Objects.requireNonNull((Integer) p2);
                 // Same body as case 7.
                 Sections.show(source, Flags.shift(1));
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RequestSource source = (RequestSource) p1;
@@ -170,8 +170,8 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 Channel channel = (Channel) source;
                 // Cases 9 to 13 only try the acquire and release on failure. A successful acquire
                 // is kept.
-                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Outcomes.OTHER; }
-                return Outcomes.OTHER;
+                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Unit.INSTANCE; }
+                return Unit.INSTANCE;
             }
             case 10: {
                 RequestSource source = (RequestSource) p1;
@@ -179,8 +179,8 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 boolean justFirst = (flags & 3) != 2;
                 int mode = flags & 1;
                 Channel channel = (Channel) source;
-                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Outcomes.OTHER; }
-                return Outcomes.OTHER;
+                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Unit.INSTANCE; }
+                return Unit.INSTANCE;
             }
             case 11: {
                 RequestSource source = (RequestSource) p1;
@@ -188,8 +188,8 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 boolean justFirst = (flags & 3) != 2;
                 int mode = flags & 1;
                 Channel channel = (Channel) source;
-                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Outcomes.OTHER; }
-                return Outcomes.OTHER;
+                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Unit.INSTANCE; }
+                return Unit.INSTANCE;
             }
             case 12: {
                 RequestSource source = (RequestSource) p1;
@@ -197,8 +197,8 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 boolean justFirst = (flags & 3) != 2;
                 int mode = flags & 1;
                 Channel channel = (Channel) source;
-                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Outcomes.OTHER; }
-                return Outcomes.OTHER;
+                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Unit.INSTANCE; }
+                return Unit.INSTANCE;
             }
             case 13: {
                 RequestSource source = (RequestSource) p1;
@@ -206,8 +206,8 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 boolean justFirst = (flags & 3) != 2;
                 int mode = flags & 1;
                 Channel channel = (Channel) source;
-                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Outcomes.OTHER; }
-                return Outcomes.OTHER;
+                if (!channel.tryAcquire(mode, justFirst)) { channel.release(); return Unit.INSTANCE; }
+                return Unit.INSTANCE;
             }
             case 14: {
                 RequestSource source = (RequestSource) p1;
@@ -217,13 +217,13 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 Channel channel = (Channel) source;
                 // Closing through Closeables.SHARED happens only after a successful acquire.
                 if (channel.tryAcquire(mode, justFirst)) { Closeables.SHARED.close(channel, 6); } else { channel.release(); }
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
             default: {
                 RequestSource source = (RequestSource) p1;
                 Objects.requireNonNull((Integer) p2);
                 Content.show(source, Flags.shift(1));
-                return Outcomes.OTHER;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.model2.ActivityRef;
 import compose.Flags;
 import app.ui.ReflectUtil;
-import app.core.HookInstaller;
+import kotlin.Unit;
 import app.Functions.ActionCallback;
 import app.Functions.Task;
 import app.adapter.BatchJob;
@@ -42,6 +42,6 @@ public final class Logger implements ActionCallback {
         // invoke.
         int flags = Flags.updateChangedFlags(this.changedFlags | 1);
         ReflectUtil.render(this.items, this.primaryFlag, this.primaryTask, this.secondaryTask, this.batchJob, this.secondaryFlag, activityRef, flags);
-        return HookInstaller.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

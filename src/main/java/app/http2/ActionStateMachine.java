@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.List;
 
 import app.choicemodel.ErrorResult;
-import app.choicemodel.Outcome;
+import kotlin.Unit;
 import app.choicemodel.Outcomes;
 import app.dispatch4.Payload;
 import app.functions.Task;
@@ -44,7 +44,7 @@ public final class ActionStateMachine implements Task {
         int kind = this.moduleClassLoader;
         Object primary = this.FIELD_EPSILON;
         Object peek = this.FIELD_ZETA;
-        Object obj = Outcome.DEFAULT;
+        Object obj = Unit.INSTANCE;
         // 0 reads frames until the lookup is done, 1 opens a link, anything else sets a state value
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package task.flow;
 
-import app.graphics.choicemodel.Outcome;
+import kotlin.Unit;
 import app.graphics.functions.Task;
 
 public final class TimestampCacheTask implements Task {
@@ -19,14 +19,14 @@ public final class TimestampCacheTask implements Task {
     switch (this.mode) {
     case 0:
       this.state.dispatch(this.state.target, this.state.payload);
-      return Outcome.DONE;
+      return Unit.INSTANCE;
     default:
       // A missing child is not an error; the release is simply skipped.
       if (this.state.child != null) {
         this.state.child.release();
       }
 
-      return Outcome.DONE;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -6,7 +6,7 @@ import Bindings.Binding;
 import Bundle2.Config;
 import ChainUtil.ShaderHolder;
 import Bits.BitRadix;
-import ChoiceModel.Outcome;
+import kotlin.Unit;
 import Functions.Combiner;
 import app.adapter.CaseDispatcher;
 
@@ -47,7 +47,7 @@ public final class Task implements Combiner {
         // Forces the lowest bit on before Flags.update: shadowOffset 4 becomes 5, while 5 stays 5.
         int flags = Flags.update(this.shadowOffset | 1);
         BitRadix.render(this.FIELD_DELTA, this.FIELD_EPSILON, this.FIELD_ZETA, this.FIELD_ETA, this.FIELD_THETA, this.FIELD_IOTA, this.FIELD_KAPPA, this.adjustFloatingView, this.blurShader, source, flags);
-        // The result is always the shared Outcome.INSTANCE.
-        return Outcome.INSTANCE;
+        // The result is always the shared Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.collections.ItemList;
 import app.choicemodel.ErrorResult;
-import app.core.HookInstaller;
 import app.core.Results;
 import app.images.BitmapImage;
 import app.lambdas.TaskLambda;
@@ -70,7 +69,7 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        Unit unit = HookInstaller.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) receiver;
         Continuation continuation = (Continuation) completion;
         switch (this.variant) {
@@ -78,7 +77,7 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
                 return ((AdaptiveShadowLayout) create(scope, continuation)).invokeSuspend(unit);
             case 1:
                 return ((AdaptiveShadowLayout) create(scope, continuation)).invokeSuspend(unit);
-            // Variant 2 always yields HookInstaller.INSTANCE, whatever invokeSuspend returns.
+            // Variant 2 always yields Unit.INSTANCE, whatever invokeSuspend returns.
             default:
                 AdaptiveShadowLayout adaptiveShadowLayout = (AdaptiveShadowLayout) create(scope, continuation);
                 adaptiveShadowLayout.invokeSuspend(unit);
@@ -146,7 +145,7 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
                 if (((ItemList) this.argument).isEmpty() && ((ItemList) capturedValue).isEmpty()) {
                     Marker marker = Markers.DEFAULT;
                 }
-                return HookInstaller.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

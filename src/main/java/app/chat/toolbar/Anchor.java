@@ -1,5 +1,7 @@
 package app.chat.toolbar;
 
+import kotlin.Unit;
+
 public final class Anchor implements Functions.Task {
     public final int index;
     public final ActionTask task;
@@ -16,10 +18,10 @@ public final class Anchor implements Functions.Task {
         switch (this.index) {
             case 0:
                 this.task.enabled = false;
-                return Results.Outcome.FIELD_ALPHA;
+                return Unit.INSTANCE;
             default:
                 this.task.enabled = false;
-                return Results.Outcome.FIELD_ALPHA;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import app.align.TextAlignment;
 
 import app.animation.AnimateToTarget;
 
-import app.base.VoidResult;
+import kotlin.Unit;
 
 import app.chain.Context;
 import app.chain.DerivedStates;
@@ -137,7 +137,7 @@ public final class LambdaBody implements Function3 {
                 } else {
                     context.markDone();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final TapHandler tapHandler = (TapHandler) this.FIELD_EPSILON;
                 final InputKey inputKey = (InputKey) this.FIELD_ZETA;
@@ -215,7 +215,7 @@ public final class LambdaBody implements Function3 {
                     context3.setPending(pending8);
                 }
                 // Keyed on a constant, so a changed key never restarts this effect.
-                Effects.useEffect(VoidResult.INSTANCE, context3, (Combiner) pending8);
+                Effects.useEffect(Unit.INSTANCE, context3, (Combiner) pending8);
                 AnimationValue animationValue = animator.state;
                 boolean isActive3 = context3.isActive(animationValue);
                 Object pending9 = context3.getPending();
@@ -261,7 +261,7 @@ public final class LambdaBody implements Function3 {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                 // the range is not covered. The second and third arguments are the start and end.
                 spannable.setSpan(new FontSpan(1, typeface), intValue2, intValue3, 33);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list = (List) this.FIELD_EPSILON;
                 Palette palette = (Palette) this.FIELD_ZETA;
@@ -298,7 +298,7 @@ public final class LambdaBody implements Function3 {
                 } else {
                     context4.markDone();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
