@@ -55,7 +55,7 @@ public final class Brush implements Function2 {
                 int lead = flags & 1;
                 BubbleComposer timer = (BubbleComposer) disk;
                 // When the composer rejects these flags, it is cleared and no card is built, but
-                // the call still returns VoidResult.
+                // the call still returns Unit.
                 if (!timer.check(lead, sideChar)) {
                     timer.clear();
                 } else {

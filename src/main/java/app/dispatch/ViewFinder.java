@@ -7,7 +7,7 @@ import app.util.Functions;
 
 /**
  * Runs one ViewHelper step on the captured ViewState, chosen by FIELD_DELTA; every path returns
- * Outcome.DEFAULT.
+ * Unit.INSTANCE.
  */
 public final class ViewFinder implements Functions.Callback2 {
 

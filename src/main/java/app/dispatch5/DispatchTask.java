@@ -95,7 +95,7 @@ public final class DispatchTask implements ActionCallback {
               this.secondBinding,
               ref,
               mask);
-          // Every branch returns the shared HookInstaller.INSTANCE, never a per-call result.
+          // Every branch returns the shared Unit.INSTANCE, never a per-call result.
           return hi;
         }
       case 1:
