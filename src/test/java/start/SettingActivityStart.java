@@ -84,7 +84,7 @@ public class SettingActivityStart {
             return;
         }
         if (text.startsWith("type:")) {
-            ((EditText) find(activity.getWindow().getDecorView(), EditText.class)).setText(text.substring(5));
+            find(activity.getWindow().getDecorView(), EditText.class).setText(text.substring(5));
             shadowOf(Looper.getMainLooper()).idle();
             return;
         }

@@ -12,7 +12,6 @@ import app.model2.Channel;
 import app.runtime.EmptyHolder;
 import app.session.Outcome;
 import app.codec4.StringTable;
-import app.vector.PathDefaults;
 import app.vector.PathSketch;
 import app.vector.VectorIcon;
 import app.vector.VectorIconBuilder;
@@ -102,7 +101,6 @@ public final class Brush implements Function2 {
                     if (icon == null) {
                         VectorIconBuilder path0 = new VectorIconBuilder("Outlined.FavoriteBorder",
                                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.DEFAULT_TYPE;
                         SolidFill path1 = new SolidFill(Palette.DEFAULT);
                         PathSketch pathData = new PathSketch(0);
                         // The first closed subpath is the outer outline. The second, starting at

@@ -1,7 +1,6 @@
 package app.draw;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 public final class ConstructorHook implements ViewTreeObserver.OnDrawListener {
@@ -15,7 +14,7 @@ public final class ConstructorHook implements ViewTreeObserver.OnDrawListener {
     public final void onDraw() {
         BackdropView state = callback;
         int[] location = state.screenLocation;
-        View view = (ViewGroup) state.viewRef.get();
+        View view = state.viewRef.get();
 
         boolean changed = false;
         // Hidden, zero-sized, transparent or missing views clear both flags, so a later visible

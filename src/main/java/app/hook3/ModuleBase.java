@@ -13,7 +13,6 @@ import java.util.Date;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import kotlin.Lazy;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
@@ -238,7 +237,6 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
         name.getClass(); //throwNPE
 
-        Lazy companion = PrefStore.COMPANION;
         // Key example: simple class name "Foo" and name "speed" give "Foo_speed". Changing
         // moduleClassLoader changes every key, so values stored under the old name are no longer
         // found.
@@ -251,7 +249,6 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
         name.getClass(); //throwNPE
 
-        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         // A missing int reads as 0. There is no caller-supplied default.
@@ -265,7 +262,6 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c");
         defaultValue.getClass(); //throwNPE
 
-        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c");
@@ -369,7 +365,6 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
         name.getClass(); //throwNPE
 
-        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         // PrefStore's put methods take the value before the key.
@@ -383,7 +378,6 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
         StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5");
         value.getClass(); //throwNPE
 
-        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5");
@@ -394,7 +388,6 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
         name.getClass(); //throwNPE
 
-        Lazy companion = PrefStore.COMPANION;
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
         PrefStore.getInstance().put(value, key);

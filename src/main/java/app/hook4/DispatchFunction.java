@@ -54,7 +54,6 @@ import app.ui.Config;
 import app.ui.ConfigView;
 import app.ui.Nodes;
 import app.ui.SettingItems;
-import app.vector.FillTypes;
 import app.vector.PathBuilder;
 import app.vector.VectorBuilder;
 import app.vector.VectorImage;
@@ -501,7 +500,6 @@ public final class DispatchFunction implements Combiner {
                             // Each subpath ends with close before the next moveTo begins.
                             VectorBuilder builder = new VectorBuilder("Outlined.RestartAlt",
                                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillTypes.DEFAULT;
                             SolidBrush brush = new SolidBrush(Colors.DEFAULT);
                             PathBuilder path = new PathBuilder(0);
                             path.moveTo(6.0F,
@@ -579,7 +577,6 @@ public final class DispatchFunction implements Combiner {
                             // true in the boolean position, which matches its AutoMirrored name.
                             VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.ManageSearch",
                                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                            int fillType = FillTypes.DEFAULT;
                             SolidBrush brush = new SolidBrush(Colors.DEFAULT);
                             PathBuilder path = new PathBuilder(0);
                             path.moveTo(7.0F,
@@ -682,7 +679,6 @@ public final class DispatchFunction implements Combiner {
                         if (searchIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.Search",
                                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillTypes.DEFAULT;
                             SolidBrush brush = new SolidBrush(Colors.DEFAULT);
                             PathBuilder path = new PathBuilder(0);
                             path.moveTo(15.5F,

@@ -47,7 +47,7 @@ public final class SelectionConfirmListener implements DialogInterface.OnClickLi
             index = i;
         }
         ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
-        Iterator it = ((ArrayList) result).iterator();
+        Iterator it = result.iterator();
         while (it.hasNext()) {
             texts.add((String) ((Pair) it.next()).getFirst());
         }

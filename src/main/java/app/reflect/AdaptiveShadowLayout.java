@@ -78,21 +78,21 @@ public final class AdaptiveShadowLayout extends ModuleBase {
         }
 
         // The tag finds an overlay from an earlier call, so repeated calls never add a second one.
-        BandLookup existing = (BandLookup)((View)decorView).findViewWithTag(StringTable.get(680));
+        BandLookup existing = (BandLookup) decorView.findViewWithTag(StringTable.get(680));
         boolean enabled = (Boolean) ModuleConfig.FLAG.getValue();
 
         if (enabled) {
             if (existing != null) {
-                ((View)existing).bringToFront();
+                existing.bringToFront();
                 return;
             }
 
             BandLookup overlay = new BandLookup(activity);
-            ((View)overlay).setTag(StringTable.get(680));
-            ((ViewGroup)decorView).addView((View)overlay, new FrameLayout.LayoutParams(-1, -1));
+            overlay.setTag(StringTable.get(680));
+            decorView.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             if (existing != null) {
-                ((ViewGroup)decorView).removeView((View)existing);
+                decorView.removeView(existing);
             }
         }
     }

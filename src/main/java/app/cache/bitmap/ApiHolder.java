@@ -41,7 +41,7 @@ public final class ApiHolder implements Runnable {
                     try {
                         StickyHeaderHelper.attach(group);
                         // Read only after attach has run.
-                        ViewGroup container = (ViewGroup) StickyHeaderHelper.containerRef.get();
+                        ViewGroup container = StickyHeaderHelper.containerRef.get();
                         int position = ViewFinder.findCurrentIndex(container);
                         // Fall back to a lookup by index when no current position is known
                         StickyHeaderHelper.setPosition(position < 0
@@ -53,7 +53,7 @@ public final class ApiHolder implements Runnable {
                 }
             default:
                 if (!StickyHeaderHelper.isHandled((HeaderState) target)) {
-                    ViewGroup container = (ViewGroup) StickyHeaderHelper.containerRef.get();
+                    ViewGroup container = StickyHeaderHelper.containerRef.get();
                     int position = ViewFinder.findCurrentIndex(container);
                     if (position < 0) {
                         position = ViewFinder.findIndex(container, index);

@@ -21,9 +21,8 @@ public final class AdaptiveShadowLayout {
      * and z are both true, and the machine is updated last.
      */
     public final void setEnabled(boolean z) {
-        CallbackHost callbackHost = host;
-        callbackHost.enabled = z;
-        Iterator it = ((Iterable) callbackHost.callbacks).iterator();
+        host.enabled = z;
+        Iterator it = host.callbacks.iterator();
         while (it.hasNext()) {
             Callback accumulator = (Callback) it.next();
             accumulator.setActive(accumulator.enabled && z);
