@@ -2,8 +2,6 @@ package surface;
 
 /** Stand-in for the theme's surface style (a shader-drawn corner style); the stand-in has none, so a surface is drawn as a plain rounded fill. */
 public final class SurfaceStyles {
-    public static final base.Anchor DEFAULT_ANCHOR = null;
-
     private SurfaceStyles() {
     }
 

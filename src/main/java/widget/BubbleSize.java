@@ -1,6 +1,5 @@
 package widget;
 
-import base.Anchor;
 import callbacks.StyleLambda;
 import content.ContentBlock;
 import content.LocalValues;
@@ -28,7 +27,6 @@ import runtime.NodeUpdater;
 import runtime.Slots;
 import shape.Corner;
 import shape.CornerShape;
-import shape.CornerShapes;
 import surface.SurfaceStyle;
 import surface.SurfaceStyles;
 import top.alnerel.xposed.ui.activity.NodeUpdate;
@@ -83,7 +81,6 @@ public final class BubbleSize implements Combiner {
             }
             Transform layerBlock = (Transform) cached;
             ModifierChain layered = LayerModifiers.withLayer(this.modifier, layerBlock);
-            Anchor anchor = SurfaceStyles.DEFAULT_ANCHOR;
             // This group holds only the remembered style; it must close before the nodes below are
             // emitted.
             composer.startGroup(-904055737);
@@ -96,7 +93,6 @@ public final class BubbleSize implements Combiner {
             // With no style, the background is a clip to a rounded shape plus a plain fill;
             // otherwise the style draws it with the boxed color.
             if (style == null) {
-                CornerShape defaultShape = CornerShapes.DEFAULT;
                 background = Modifiers.fill(ShapeModifiers.clip(layered,
                         new CornerShape(new Corner(radius), new Corner(radius), new Corner(radius), new Corner(radius))),
                         fillColor, DrawModifiers.DEFAULT_SHAPE);

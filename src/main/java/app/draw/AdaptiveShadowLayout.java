@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import TabRunners.Brush;
 import app.codec4.StringTable;
@@ -90,7 +89,6 @@ public final class AdaptiveShadowLayout extends FrameLayout {
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         this.density = context.getResources().getDisplayMetrics().density;
         Boolean detectedLight = detectLightBackground(rootGroup);
-        BooleanSupplier supplier = Logger2.alwaysTrue;
         DrawSupport holder = DrawSupport.instance;
         // A bright dominant text color sets darkMode to true; a null result from detection always
         // falls through to the system setting.

@@ -1,15 +1,11 @@
 package app.draw;
 
-import java.util.function.BooleanSupplier;
-
 import app.crash.Logs;
 
 /**
  * The draw package's log: lines and errors go to the module's log.
  */
 public class Logger2 {
-    public static final BooleanSupplier alwaysTrue = () -> true;
-
     /** level is an android.util.Log priority (4 = info). */
     public static void log(String message, int level) {
         Logs.INSTANCE.writeLog(String.valueOf("VDIWEA".charAt(level - 2)), message, null);

@@ -14,7 +14,6 @@ import app.config.ModuleConfig;
 import app.host.ActivityCallbacks;
 import app.host.HostContext;
 import app.hook3.ModuleBase;
-import app.api.platform.DispatchTask;
 import app.prefs.PrefStore;
 import app.ui.layout.BandLookup;
 import app.model2.RequestSource;
@@ -38,7 +37,6 @@ public final class AdaptiveShadowLayout extends ModuleBase {
     @Override
     public final void onLoad(ClassLoader classLoader) {
         StringTable.get(146);
-        DispatchTask store = ModuleConfig.store;
         Application application = HostContext.getApplication();
         // Config must be ready before the callbacks are registered, since setupDecorView reads
         // ModuleConfig.FLAG.

@@ -60,7 +60,6 @@ public final class SettingHook extends ModuleBase implements CacheCallback {
         // A failure is only logged; loading carries on.
         Throwable broken = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (broken != null) {
-            HostContext host = HostContext.INSTANCE;
             String message = StringTable.get(675) + broken.getMessage();
             HostContext.log(message);
         }
@@ -80,7 +79,6 @@ public final class SettingHook extends ModuleBase implements CacheCallback {
     @Override
     public final void apply(HookEvent param) {
         StringTable.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c");
-        Hooker hooker = Hooker.INSTANCE;
         StringTable.decode("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c");
         targetMethod = param.findMethod(StringTable.get(664),
                 new HookLambda(7));

@@ -4,9 +4,7 @@ import app.dexmatch.Bridge;
 import app.modules.ModuleDownloader;
 import app.tools.ChainLog;
 import app.tools.Entry;
-import app.ui.Finder;
 import app.ui.Owner;
-import app.ui.ViewFinder;
 import task.flow.BaseLayout;
 import task.flow.BubbleState;
 import task.flow.LayoutEvents;
@@ -26,7 +24,6 @@ public final class Brush extends BaseLayout implements LayoutMarker, LayoutEvent
         // first stores a state.
         this.adapter = new ChainLog(null, entry);
         Bridge bridge = new Bridge(2, this);
-        Finder finder = ViewFinder.DEFAULT;
 
         attach(new Owner(null, null, bridge));
     }

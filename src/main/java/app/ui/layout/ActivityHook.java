@@ -269,7 +269,6 @@ public final class ActivityHook implements Function2 {
                     composer), null,
                     padding, null, null, false, false,
                     null, composer, 102236208, 0, 32445);
-            EntrySingletons singletons = EntrySingletons.INSTANCE;
             composer.startGroup(-844205007);
             composer.end(false);
             // Closes the card column, so the spacer and button that follow sit in the outer

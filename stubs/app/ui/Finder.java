@@ -1,5 +1,0 @@
-package app.ui;
-
-/** Stand-in type of a Compose internal; nothing calls its members. */
-public interface Finder {
-}

@@ -1,5 +1,0 @@
-package base;
-
-/** Stand-in type of a Compose internal; nothing calls its members. */
-public interface Anchor {
-}
