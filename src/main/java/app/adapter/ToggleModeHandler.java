@@ -8,16 +8,16 @@ import app.model2.Payload;
 import app.tools.PayloadView;
 
 /**
- * Payload roles depend on pad. In mode 0, refState holds an optional callback and refValue a flag.
+ * Payload roles depend on mode. In mode 0, refState holds an optional callback and refValue a flag.
  * Otherwise, refState holds the current Boolean and refValue an optional callback.
  */
 public final class ToggleModeHandler implements Function1 {
-    public final int pad;
+    public final int mode;
     public final Payload refState;
     public final Payload refValue;
 
-    public ToggleModeHandler(Payload payload, Payload payload2, int i) {
-        this.pad = i;
+    public ToggleModeHandler(Payload payload, Payload payload2, int mode) {
+        this.mode = mode;
         this.refState = payload;
         this.refValue = payload2;
     }
@@ -29,9 +29,8 @@ public final class ToggleModeHandler implements Function1 {
         PayloadView payload2 = this.refValue;
         // The argument must be a non-null Boolean, or unboxing throws.
         Boolean bool = (Boolean) obj;
-        int i = this.pad;
         // Mode 0 forwards the value and applies 21/22; any other mode stores the value when it changed.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 boolean booleanValue = bool.booleanValue();
                 Function1 callback2 = (Function1) payload.getValue();

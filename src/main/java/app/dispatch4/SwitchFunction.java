@@ -24,8 +24,6 @@ public final class SwitchFunction implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Only the default body reads flag; it is the value stored when the bound check passes.
-        int flag = 1;
         switch(caseIndex) {
             case 0:
                 Payload payload = (Payload)obj;
@@ -128,7 +126,7 @@ public final class SwitchFunction implements Callback2 {
                 Frames.Frame item2 = (Frames.Frame)obj;
                 item2.getClass();
                 // the high and low 32 bits each hold a packed float
-                item2.setFlag(!(Math.max(Float.intBitsToFloat((int)(item2.getBits() >> 32)), Float.intBitsToFloat((int)(item2.getBits() & 0xFFFFFFFFL))) <= 2048F) ? 0 : flag);
+                item2.setFlag(!(Math.max(Float.intBitsToFloat((int)(item2.getBits() >> 32)), Float.intBitsToFloat((int)(item2.getBits() & 0xFFFFFFFFL))) <= 2048F) ? 0 : 1);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.draw;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -95,9 +96,8 @@ public final class AdaptiveShadowLayout extends FrameLayout {
         if (holder != null && holder.useDetectedTheme && detectedLight != null) {
             this.darkMode = detectedLight;
         } else {
-            // When detection is off or inconclusive, fall back to the system night flag: 0x30
-            // masks the night bits of uiMode.
-            this.darkMode = (context.getResources().getConfiguration().uiMode & 0x30) == 0x20; // UI_MODE_NIGHT_YES
+            // When detection is off or inconclusive, fall back to the system night flag.
+            this.darkMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         }
         setTag(TAG_MARKER);
         // FrameLayout skips onDraw unless this is cleared.
@@ -105,7 +105,7 @@ public final class AdaptiveShadowLayout extends FrameLayout {
         this.updatePaints();
         Logger2.log(StringTable.lookupStringId(35) + Build.VERSION.SDK_INT + StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u55b5\u55b5\u55b5\u545c\u545c\u55b5\u55b5") + this.darkMode
                 + StringTable.lookupStringId(36) + (holder != null && holder.useDetectedTheme && detectedLight != null ? StringTable.lookupStringId(39) : StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u545c\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5"))
-                + StringTable.lookupStringId(37) + ((context.getResources().getConfiguration().uiMode & 0x30) == 0x20)
+                + StringTable.lookupStringId(37) + ((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
                 + StringTable.lookupStringId(38) + detectedLight, 4);
     }
 

@@ -374,10 +374,9 @@ public final class ApiHolder implements FrameReceiver, TouchHandler, PositionLis
                 return true;
             }
             float dx = event.getX() - this.downX;
-            float f = this.dragStartPosition;
             // A 150 px drag over 200 px tabs from position 1 targets 1.75, clamped to the tab
             // range.
-            this.positionSpring.setTarget(clamp(dx / width + f, 0.0f, (float) limit));
+            this.positionSpring.setTarget(clamp(dx / width + this.dragStartPosition, 0.0f, (float) limit));
             invalidate();
             return true;
         }

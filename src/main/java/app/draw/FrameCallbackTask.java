@@ -41,7 +41,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                 Context context = (Context) target;
                 Handler mainHandler;
                 // Handler.createAsync exists only from API 28.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     mainHandler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     mainHandler = new Handler(Looper.getMainLooper());

@@ -94,7 +94,7 @@ class ConstructorHook(val fieldMap: OptionEntry, val radioGroup: CaseDispatcher,
 
                 // With no rows, only the toast is shown and no dialog opens.
                 if (values.isEmpty()) {
-                    Toast.makeText(context, StringTable.getString(460), 0).show()
+                    Toast.makeText(context, StringTable.getString(460), Toast.LENGTH_SHORT).show()
                     return true
                 }
                 // Preselection matches on the value column, not on the shown text.
@@ -116,7 +116,7 @@ class ConstructorHook(val fieldMap: OptionEntry, val radioGroup: CaseDispatcher,
             }
             // Reached only in the second branch when the database reference is missing; 0 is the
             // short toast duration.
-            Toast.makeText(context, StringTable.getString(458), 0).show()
+            Toast.makeText(context, StringTable.getString(458), Toast.LENGTH_SHORT).show()
         }
         return true
     }

@@ -53,8 +53,7 @@ public final class AdaptiveShadowLayout implements View.OnLongClickListener {
         // scroll view.
         this.moduleClassLoader.putString(this.key, picked);
         this.moduleClassLoader.attach(this.scrollView, merged, this.key);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, StringTable.lookupMessage(812), 0).show();
+        Toast.makeText(this.context, StringTable.lookupMessage(812), Toast.LENGTH_SHORT).show();
         // Returning true consumes the long press, so no ordinary click fires after it.
         return true;
     }

@@ -87,9 +87,8 @@ public final class ActionStateMachine implements Task {
                     Uri parse = Uri.parse(url);
                     StringTable.getString(1375);
                     parse.getClass();
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
-                    // context is not an Activity.
-                    Intent flags = new Intent(action, parse).addFlags(268435456);
+                    // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an Activity.
+                    Intent flags = new Intent(action, parse).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(flags);
                     obj2 = obj;
                 } catch (Throwable th) {
@@ -97,7 +96,7 @@ public final class ActionStateMachine implements Task {
                 }
                 // A failed start only shows a toast; the caller always gets the default outcome.
                 if (Outcomes.errorOrNull(obj2) != null) {
-                    Toast.makeText(context, StringTable.getString(1376), 0).show();
+                    Toast.makeText(context, StringTable.getString(1376), Toast.LENGTH_SHORT).show();
                 }
                 return obj;
             default:

@@ -46,8 +46,7 @@ public final class ActionTask implements Function0 {
         final Object param = arg2;
         // Each branch casts arg1 and arg2 to its own types, so a mismatched pair throws
         // ClassCastException. Every branch returns the same outcome value.
-        final int branch = stage;
-        switch (branch) {
+        switch (stage) {
             case 0:
                 ActionStateMachine me = (ActionStateMachine) param;
                 Function0 task = (Function0) self;

@@ -57,7 +57,7 @@ public final class FrameTask implements kotlin.jvm.functions.Function0 {
                 File file = (File) this.$obj;
                 // The path is appended only when the boolean is true.
                 String testToast = this.FIELD_EPSILON ? StringTable.get(607) + file.getAbsolutePath() : StringTable.get(608);
-                Toast it = Toast.makeText(HostContext.getContext(), testToast, 0);
+                Toast it = Toast.makeText(HostContext.getContext(), testToast, Toast.LENGTH_SHORT);
                 it.show();
                 return Unit.INSTANCE;
         }
