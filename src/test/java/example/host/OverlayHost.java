@@ -71,7 +71,7 @@ public final class OverlayHost {
     }
 
     public static String flake(BandLookup snow) {
-        List flakes = snow.actionCallback.FIELD_ALPHA;
+        List flakes = snow.actionCallback.boids;
         Boid b = (Boid) flakes.get(0);
         return "x=" + b.x + " y=" + b.y;
     }

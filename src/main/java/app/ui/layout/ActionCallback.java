@@ -13,141 +13,140 @@ import kotlin.ranges.RangesKt;
  * advance call, and each boid is re-rolled instead of being reallocated.
  */
 public final class ActionCallback {
-    public float moduleClassLoader;      // field width
-    public float FIELD_DELTA;            // field height
-    public long FIELD_ZETA;              // timestamp of the last advance, in nanos
-    public float FIELD_ETA;              // continuous time (seconds)
-    public float FIELD_EPSILON;          // size scale
-    public final Random FIELD_BETA;
-    public final ArrayList FIELD_ALPHA;                     // pooled boids
+    public float width;
+    public float height;
+    public long lastNanos;               // timestamp of the last advance
+    public float time;                   // continuous time (seconds)
+    public float sizeScale;
+    public final Random random;
+    public final ArrayList boids;
 
     public ActionCallback() {
         int n = 75;
         ArrayList<Boid> tmp = new ArrayList<>(n);
         for (int i = 0; i < n; i++) tmp.add(new Boid());
-        FIELD_ALPHA = tmp;
+        boids = tmp;
 
         // Seed the generator from the clock
         long seed = System.nanoTime();
-        FIELD_BETA = RandomKt.Random(seed);
-        FIELD_EPSILON = 1f;
+        random = RandomKt.Random(seed);
+        sizeScale = 1f;
     }
 
-    public final void updateBoid(Boid b, float xNear) {
+    public final void updateBoid(Boid b, float startY) {
         // Horizontal spawn margin on both sides
-        float margin = FIELD_EPSILON * 24f;
-        b.size = FIELD_BETA.nextFloat();
+        float margin = sizeScale * 24f;
+        b.size = random.nextFloat();
 
         // Some of the larger boids are flagged: drawn as stars and moving slower
-        boolean wake = (b.size > 0.75f) && (FIELD_BETA.nextFloat() < 0.45f);
-        b.flag = wake;
+        boolean star = (b.size > 0.75f) && (random.nextFloat() < 0.45f);
+        b.star = star;
 
-        float planeScale = wake ? 0.75f : 1f;
+        float speedScale = star ? 0.75f : 1f;
 
         // Flagged boids always have size > 0.75, so their radius falls between 5.75 and 6.5. Size
         // 0.8 gives 5.9.
-        b.radius = wake ? (3.5f + 3.0f * b.size) : (1.0f + 2.6f * b.size);
+        b.radius = star ? (3.5f + 3.0f * b.size) : (1.0f + 2.6f * b.size);
         // Size 0.5 gives 52 scaled by 0.85 to 1.15, a range of 44.2 to 59.8. Flagged boids get
         // three quarters of that.
-        b.vy = (0.85f + 0.3f * FIELD_BETA.nextFloat()) * ((24f + 56f * b.size) * planeScale);
+        b.vy = (0.85f + 0.3f * random.nextFloat()) * ((24f + 56f * b.size) * speedScale);
 
-        b.glow = (8.0f + 14.0f * (1f - b.size)) + FIELD_BETA.nextFloat() * 8f;
+        b.swayAmplitude = (8.0f + 14.0f * (1f - b.size)) + random.nextFloat() * 8f;
 
-        b.velX = (0.6f + 1.2f * FIELD_BETA.nextFloat());
-        b.tilt = (1.5f + 2.2f * FIELD_BETA.nextFloat());
-        b.render = FIELD_BETA.nextFloat() * (float) Math.PI * 2f;
-        b.basePerp = FIELD_BETA.nextFloat() * (float) Math.PI * 2f;
+        b.swayFrequency2 = (0.6f + 1.2f * random.nextFloat());
+        b.swayFrequency = (1.5f + 2.2f * random.nextFloat());
+        b.swayPhase2 = random.nextFloat() * (float) Math.PI * 2f;
+        b.swayPhase = random.nextFloat() * (float) Math.PI * 2f;
         b.alpha = 0.3f + 0.6f * b.size;
-        b.angle = FIELD_BETA.nextFloat() * (float) Math.PI * 2f;
-        b.turn = (FIELD_BETA.nextFloat() - 0.5f) * 1.6f;
+        b.angle = random.nextFloat() * (float) Math.PI * 2f;
+        b.spin = (random.nextFloat() - 0.5f) * 1.6f;
 
         // The spawn range is [-margin, width + margin). With scale 1 and width 1000, that is -24
         // to 1024.
-        b.x = (2.0f * margin + moduleClassLoader) * FIELD_BETA.nextFloat() - margin;
-        b.y = xNear;
+        b.x = (2.0f * margin + width) * random.nextFloat() - margin;
+        b.y = startY;
     }
 
-    public final void advance(long nanos, float delta, float aspect, float scale) {
-        // A rejected frame also leaves FIELD_ZETA unchanged, so the next dt spans the skipped
+    public final void advance(long nanos, float newWidth, float newHeight, float scale) {
+        // A rejected frame also leaves lastNanos unchanged, so the next dt spans the skipped
         // time.
-        if (delta <= 0 || aspect <= 0) return;
+        if (newWidth <= 0 || newHeight <= 0) return;
 
-        FIELD_EPSILON = scale;
+        sizeScale = scale;
 
         // First run: seed every boid within the bounds
-        if (moduleClassLoader == 0f) {
-            moduleClassLoader = delta;
-            FIELD_DELTA = aspect;
-            for (Boid b : (ArrayList<Boid>) FIELD_ALPHA) {
-                updateBoid(b, FIELD_BETA.nextFloat() * aspect);
+        if (width == 0f) {
+            width = newWidth;
+            height = newHeight;
+            for (Boid b : (ArrayList<Boid>) boids) {
+                updateBoid(b, random.nextFloat() * newHeight);
             }
-            FIELD_ZETA = nanos;
+            lastNanos = nanos;
             return;
         }
 
         // Bounds changed: rescale previous positions via straight mapping (keeps continuity)
-        if (delta != moduleClassLoader || aspect != FIELD_DELTA) {
-            for (Boid b : (ArrayList<Boid>) FIELD_ALPHA) {
+        if (newWidth != width || newHeight != height) {
+            for (Boid b : (ArrayList<Boid>) boids) {
                 // Widening from 800 to 1200 moves x = 400 to 600.
-                b.x = (delta / moduleClassLoader) * b.x;
-                b.y = (aspect / FIELD_DELTA) * b.y;
+                b.x = (newWidth / width) * b.x;
+                b.y = (newHeight / height) * b.y;
             }
-            moduleClassLoader = delta;
-            FIELD_DELTA = aspect;
+            width = newWidth;
+            height = newHeight;
         }
 
-        float dt = (nanos - FIELD_ZETA) / 1E9f;
-        FIELD_ZETA = nanos;
+        float dt = (nanos - lastNanos) / 1E9f;
+        lastNanos = nanos;
         dt = RangesKt.coerceIn(dt, 0f, 0.05f);
 
-        FIELD_ETA += dt;
+        time += dt;
 
         // Shared flow field
-        float fieldX = 0.55f * (float) Math.sin(FIELD_ETA * 0.11f)
-                + 0.30f * (float) Math.sin(FIELD_ETA * 0.29f + 1.3f)
-                + 0.50f * (float) Math.sin(FIELD_ETA * 0.053f + 4.1f);
+        float fieldX = 0.55f * (float) Math.sin(time * 0.11f)
+                + 0.30f * (float) Math.sin(time * 0.29f + 1.3f)
+                + 0.50f * (float) Math.sin(time * 0.053f + 4.1f);
 
         // Sparse gusts: only the peaks of a slow sine survive the 8th power
         float k = 0.09f; // low frequency
-        float t01 = (float) Math.sin(FIELD_ETA * k + 2.0f);
-        // Without the max, the 8th power would turn the negative half into gusts too. t01 = 0.9
+        float t01 = (float) Math.sin(time * k + 2.0f);
+        // Without the max, the 8th power would spin the negative half into gusts too. t01 = 0.9
         // gives 0.43, while 0.5 gives 0.004.
         float burst = (float) Math.pow(Math.max(0f, t01), 8.0);
         float fieldY = burst * 2.0f;
 
-        float speedX = (fieldY + fieldX) * 22f * FIELD_EPSILON;
-        // This value is used only as the horizontal wrap margin.
-        float speedY = 24f * FIELD_EPSILON;
+        float speedX = (fieldY + fieldX) * 22f * sizeScale;
+        float wrapMargin = 24f * sizeScale;
 
-        for (Boid b : (ArrayList<Boid>) FIELD_ALPHA) {
+        for (Boid b : (ArrayList<Boid>) boids) {
             // Per-boid sway from two phase-shifted sines
-            float sway = ((float) Math.sin(FIELD_ETA * b.tilt + b.basePerp) * 0.6f
-                    + (float) Math.sin(FIELD_ETA * b.velX + b.render)) * b.glow * FIELD_EPSILON;
+            float sway = ((float) Math.sin(time * b.swayFrequency + b.swayPhase) * 0.6f
+                    + (float) Math.sin(time * b.swayFrequency2 + b.swayPhase2)) * b.swayAmplitude * sizeScale;
 
             // Small boids follow the wind more, with a factor of 1.3 at size 0 and 0.4 at size 1.
             b.x += ((0.4f + 0.9f * (1f - b.size)) * speedX + sway) * dt;
 
-            float vy = b.vy * FIELD_EPSILON;
-            b.y += ((float) Math.sin(FIELD_ETA * b.tilt * 0.7f + b.render) * 0.2f + 1.0f) * vy * dt;
+            float vy = b.vy * sizeScale;
+            b.y += ((float) Math.sin(time * b.swayFrequency * 0.7f + b.swayPhase2) * 0.2f + 1.0f) * vy * dt;
 
-            b.angle += b.turn * dt;
+            b.angle += b.spin * dt;
 
-            float outX = b.radius * FIELD_EPSILON * 2f;
+            float outX = b.radius * sizeScale * 2f;
 
             // A boid is reseeded only once it is two radii past the bottom edge, so it leaves the
             // view fully.
-            if (b.y > FIELD_DELTA + outX) {
+            if (b.y > height + outX) {
                 // reseed slightly above the top edge
-                updateBoid(b, -outX - FIELD_BETA.nextFloat() * FIELD_DELTA * 0.15f);
+                updateBoid(b, -outX - random.nextFloat() * height * 0.15f);
             }
 
             // Wrap horizontally
-            if (b.x < -speedY) {
+            if (b.x < -wrapMargin) {
                 // Shifting by the full span (width plus both margins) keeps x continuous across
                 // the wrap.
-                b.x += speedY * 2f + moduleClassLoader;
-            } else if (b.x > moduleClassLoader + speedY) {
-                b.x -= speedY * 2f + moduleClassLoader;
+                b.x += wrapMargin * 2f + width;
+            } else if (b.x > width + wrapMargin) {
+                b.x -= wrapMargin * 2f + width;
             }
         }
     }
@@ -156,10 +155,10 @@ public final class ActionCallback {
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5");
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5");
 
-        for (Boid b : (ArrayList<Boid>) FIELD_ALPHA) {
-            float r = b.radius * FIELD_EPSILON;
+        for (Boid b : (ArrayList<Boid>) boids) {
+            float r = b.radius * sizeScale;
 
-            if (!b.flag) {
+            if (!b.star) {
                 // Soft halo around the larger boids
                 if (b.size > 0.5f) {
                     step.invoke(b.x, b.y, r * (2f), b.alpha * 0.18f);
@@ -170,7 +169,7 @@ public final class ActionCallback {
 
             // Flagged boids: six arms, each with a pair of side branches
             int discs = 6;
-            float stroke = FIELD_EPSILON * 0.8f;
+            float stroke = sizeScale * 0.8f;
             for (int i = 0; i < discs; i++) {
                 // 6.2831855 is 2π, so the arms sit 60° apart and rotate with b.angle.
                 float arm = i * 6.2831855f / 6f + b.angle;

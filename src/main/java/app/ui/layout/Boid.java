@@ -15,21 +15,21 @@ public final class Boid
 
     public float vy;
 
-    public float glow;
+    public float swayAmplitude;
 
-    public float velX;
+    public float swayFrequency2;
 
-    public float tilt;
+    public float swayFrequency;
 
-    public float render;
+    public float swayPhase2;
 
-    public float basePerp;
+    public float swayPhase;
 
     public float alpha;
 
-    public boolean flag;
+    public boolean star;
 
     public float angle;
 
-    public float turn;
+    public float spin;
 }

@@ -43,7 +43,7 @@ public class SnowCanvasTest {
         };
         view.draw(canvas);
         BiquadState block = (BiquadState) view.onDraw;
-        Boid flake = (Boid) ((ActionCallback) block.first).FIELD_ALPHA.get(0);
+        Boid flake = (Boid) ((ActionCallback) block.first).boids.get(0);
         float y = flake.y;
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         view.draw(canvas);

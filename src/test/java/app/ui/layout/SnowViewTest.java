@@ -27,7 +27,7 @@ public class SnowViewTest {
             }
         };
         snow.draw(canvas);
-        Boid flake = (Boid) snow.actionCallback.FIELD_ALPHA.get(0);
+        Boid flake = (Boid) snow.actionCallback.boids.get(0);
         float y = flake.y;
         Thread.sleep(20);
         snow.draw(canvas);
