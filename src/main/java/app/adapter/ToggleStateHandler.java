@@ -15,9 +15,9 @@ public final class ToggleStateHandler implements Callback2 {
     public final boolean newState;
     public final boolean skipSlot;
 
-    public ToggleStateHandler(boolean z, boolean z2) {
-        this.newState = z;
-        this.skipSlot = z2;
+    public ToggleStateHandler(boolean newState, boolean skipSlot) {
+        this.newState = newState;
+        this.skipSlot = skipSlot;
     }
 
     @Override // app.functions.Callback2

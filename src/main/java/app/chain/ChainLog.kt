@@ -5,7 +5,7 @@ import app.chunk.Chunk
 
 internal class ChainLog {
     @JvmField
-    var moduleClassLoader = 0
+    var totalTextLength = 0
     @JvmField
     var head: Segment? = null
     @JvmField
@@ -32,10 +32,10 @@ internal class ChainLog {
 
             // The total is not reduced when the tail is cut, so once past the limit every new
             // segment drops one.
-            moduleClassLoader += link.text.length
+            totalTextLength += link.text.length
 
             // Once the total text length passes the limit, drop the oldest segment.
-            if (moduleClassLoader > 100000) {
+            if (totalTextLength > 100000) {
                 var current = head
                 // A single segment is always kept.
                 if (current?.next == null) {

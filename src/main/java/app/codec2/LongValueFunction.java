@@ -14,8 +14,8 @@ public final class LongValueFunction implements Invokable {
     public final Config source;
     public final Binding target;
 
-    public LongValueFunction(Config source, Binding target, int i, int i2) {
-        this.variant = i2;
+    public LongValueFunction(Config source, Binding target, int unused, int variant) {
+        this.variant = variant;
         this.source = source;
         this.target = target;
     }

@@ -43,7 +43,7 @@ public final class Boid
 	){
 
 		int
-				pulse = this.FIELD_DELTA ;
+				kind = this.FIELD_DELTA ;
 		Object
 				s11 = this . FIELD_ZETA ;
 		Object
@@ -51,7 +51,7 @@ public final class Boid
 
 
 		// Only 0 takes the render path; any other FIELD_DELTA builds item content.
-		switch( pulse ){
+		switch( kind ){
 			case 0:
 				{
 

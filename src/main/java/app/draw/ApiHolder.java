@@ -193,11 +193,11 @@ public final class ApiHolder implements FrameReceiver, TouchHandler, PositionLis
                             // Horizontal center of the indicator, measured from the background's
                             // left edge. It only triggers a redraw when it or press changes.
                             float translationX = indicatorWidth * 0.5f + (view.getTranslationX() + left) - background.getLeft();
-                            ActionCallback bossItem = (ActionCallback) background;
-                            if (bossItem.progress != press || bossItem.direction != translationX) {
-                                bossItem.progress = press;
-                                bossItem.direction = translationX;
-                                bossItem.invalidate();
+                            ActionCallback glow = (ActionCallback) background;
+                            if (glow.progress != press || glow.centerX != translationX) {
+                                glow.progress = press;
+                                glow.centerX = translationX;
+                                glow.invalidate();
                             }
                         }
                     }

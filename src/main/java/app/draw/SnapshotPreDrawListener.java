@@ -135,17 +135,17 @@ public final class SnapshotPreDrawListener implements ViewTreeObserver.OnPreDraw
                     view.getLocationOnScreen(location);
                     // This view's offset inside the anchor on screen. For example, view at (100,
                     // 500) and anchor at (0, 200) gives (100, 300).
-                    int ownerWindow = location[0] - anchorLocation[0];
-                    int i2 = location[1] - anchorLocation[1];
+                    int offsetX = location[0] - anchorLocation[0];
+                    int offsetY = location[1] - anchorLocation[1];
                     // True here means a redraw is needed: no bitmap yet, the flag was cleared, the
                     // anchor is dirty, or the offset or size changed.
-                    view.bitmapReady = view.blurBitmap == null || !view.bitmapReady || anchor.isDirty() || ownerWindow != view.captureX || i2 != view.captureY || width != view.captureWidth || height != view.captureHeight;
+                    view.bitmapReady = view.blurBitmap == null || !view.bitmapReady || anchor.isDirty() || offsetX != view.captureX || offsetY != view.captureY || width != view.captureWidth || height != view.captureHeight;
                     if (!view.bitmapReady) {
                         view.captureRequested = false;
                         return true;
                     }
-                    view.captureX = ownerWindow;
-                    view.captureY = i2;
+                    view.captureX = offsetX;
+                    view.captureY = offsetY;
                     view.captureWidth = width;
                     view.captureHeight = height;
                     view.ensureBlurBitmap(width, height);
@@ -156,7 +156,7 @@ public final class SnapshotPreDrawListener implements ViewTreeObserver.OnPreDraw
                     // point (100, 300) lands at bitmap (0, 0), and 250 anchor pixels become 100
                     // bitmap pixels.
                     canvas.scale(0.4f, 0.4f);
-                    canvas.translate(-ownerWindow, -i2);
+                    canvas.translate(-offsetX, -offsetY);
                     int visibility = view.getVisibility();
                     // Hidden while the anchor draws so this view does not appear in its own
                     // snapshot. The finally block restores it even if draw throws.

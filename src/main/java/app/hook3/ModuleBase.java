@@ -60,7 +60,7 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
     public boolean enabled;
     public String path = "";
     public String displayName = "";
-    public String moduleClassLoader = "";
+    public String nameOverride = "";
     public final ArrayList errors = new ArrayList(); // 에러 모음
 
     /**
@@ -238,7 +238,7 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
         name.getClass(); //throwNPE
 
         // Key example: simple class name "Foo" and name "speed" give "Foo_speed". Changing
-        // moduleClassLoader changes every key, so values stored under the old name are no longer
+        // nameOverride changes every key, so values stored under the old name are no longer
         // found.
         String key = new StringBuilder(this.getSimpleClassName()).append('_').append(name).toString();
         StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u55b5");
@@ -302,11 +302,11 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
     }
 
     /**
-     * A non-empty moduleClassLoader replaces the runtime class name in log headers and setting
+     * A non-empty nameOverride replaces the runtime class name in log headers and setting
      * keys. An anonymous subclass has an empty simple name, which would make keys start with '_'.
      */
     public final String getSimpleClassName() {
-        String name = this.moduleClassLoader;
+        String name = this.nameOverride;
         if (name.length() == 0) {
             String simpleName = getClass().getSimpleName();
             StringTable.lookupStringId(0x000000E7);
@@ -320,7 +320,7 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
      * when it has none.
      */
     public final String getKey() {
-        return moduleClassLoader;
+        return nameOverride;
     }
 
     /** The registry key of a module without a name override: its class's simple name. */
@@ -349,10 +349,10 @@ public abstract class ModuleBase implements settings.ModuleSettings, app.plan.Pl
      * The setters reject null because getModuleName and getSimpleClassName call length() on these
      * fields.
      */
-    public final void setModuleClassLoader(String moduleClassLoader) {
+    public final void setNameOverride(String nameOverride) {
         StringTable.lookupStringId(0x000000E8);
-        moduleClassLoader.getClass(); //throwNPE
-        this.moduleClassLoader = moduleClassLoader;
+        nameOverride.getClass(); //throwNPE
+        this.nameOverride = nameOverride;
     }
 
     public final void setPath(String path) {

@@ -16,18 +16,18 @@ import kotlin.collections.CollectionsKt;
 public final class AdaptiveShadowLayout implements View.OnLongClickListener {
     public final ActivityRef activity;
     public final ArrayList activities;
-    public final BandLookup moduleClassLoader;
+    public final BandLookup band;
     public final String key;
     public final HorizontalScrollView scrollView;
     public final Context context;
 
-    public AdaptiveShadowLayout(ActivityRef activity, ArrayList list, BandLookup pkg2, String dupe, HorizontalScrollView hsv, Context ctx) {
+    public AdaptiveShadowLayout(ActivityRef activity, ArrayList activities, BandLookup band, String key, HorizontalScrollView scrollView, Context context) {
         this.activity = activity;
-        this.activities = list;
-        this.moduleClassLoader = pkg2;
-        this.key = dupe;
-        this.scrollView = hsv;
-        this.context = ctx;
+        this.activities = activities;
+        this.band = band;
+        this.key = key;
+        this.scrollView = scrollView;
+        this.context = context;
     }
 
     @Override // android.view.View.OnLongClickListener
@@ -51,8 +51,8 @@ public final class AdaptiveShadowLayout implements View.OnLongClickListener {
         String picked = CollectionsKt.joinToString(merged, StringTable.lookupString("\u55b5\u55b5\u55b5\u545c\u545c\u545c\u55b5\u545c"), "", "", -1, "...", new ActionStateMachine(0));
         // The picked value is bound under key before the same merged list is attached to the
         // scroll view.
-        this.moduleClassLoader.putString(this.key, picked);
-        this.moduleClassLoader.attach(this.scrollView, merged, this.key);
+        this.band.putString(this.key, picked);
+        this.band.attach(this.scrollView, merged, this.key);
         Toast.makeText(this.context, StringTable.lookupMessage(812), Toast.LENGTH_SHORT).show();
         // Returning true consumes the long press, so no ordinary click fires after it.
         return true;

@@ -21,10 +21,10 @@ import app.util.Disposer;
 public final class ActionStateMachine implements Task {
     public final Object FIELD_EPSILON;
     public final Object FIELD_ZETA;
-    public final int moduleClassLoader;
+    public final int kind;
 
     public ActionStateMachine(int kind, Object first, Object second) {
-        this.moduleClassLoader = kind;
+        this.kind = kind;
         this.FIELD_EPSILON = first;
         this.FIELD_ZETA = second;
     }
@@ -34,14 +34,13 @@ public final class ActionStateMachine implements Task {
      * casts expect.
      */
     public ActionStateMachine(Boid boid, BandLookup lookup) {
-        this.moduleClassLoader = 0;
+        this.kind = 0;
         this.FIELD_ZETA = boid;
         this.FIELD_EPSILON = lookup;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.moduleClassLoader;
         Object primary = this.FIELD_EPSILON;
         Object peek = this.FIELD_ZETA;
         Object obj = Unit.INSTANCE;

@@ -72,19 +72,19 @@ public final class CompiledStep implements DrawStep {
                 return typeface;
             default:
                 Payload payload = (Payload) obj5;
-                boolean isRunnning = (Boolean) obj;
+                boolean isRunning = (Boolean) obj;
                 Combiner combiner = (Combiner) obj2;
                 RequestSource requestSource = (RequestSource) obj3;
                 int num = (Integer) obj4;
                 combiner.getClass();
                 // Sets a bit only in a pair that is still clear: num 0 with supports true and
                 // accepts false gives 0|4|16 = 20.
-                int num5 = num | ((num & 6) == 0 ? ((RequestSourceImpl) requestSource).supports(isRunnning) ? 4 : 2 : 0) | ((num & 48) == 0 ? ((RequestSourceImpl) requestSource).accepts(combiner) ? 32 : 16 : 0);
+                int num5 = num | ((num & 6) == 0 ? ((RequestSourceImpl) requestSource).supports(isRunning) ? 4 : 2 : 0) | ((num & 48) == 0 ? ((RequestSourceImpl) requestSource).accepts(combiner) ? 32 : 16 : 0);
                 RequestSourceImpl source = (RequestSourceImpl) requestSource;
                 // Second argument is false only when bits 0x80, 0x10 and 0x02 are set and 0x01 is
                 // clear, e.g. num5 146.
                 if (source.shouldDraw(num5 & 1, (num5 & 0x93) != 146)) {
-                    if (isRunnning) {
+                    if (isRunning) {
                         source.begin(1516337999);
                         boolean prepare = source.prepare(payload);
                         Object current = source.current();

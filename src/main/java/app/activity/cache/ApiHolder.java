@@ -9,14 +9,14 @@ public final class ApiHolder extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ApiHolder(HookRecord param0, Continuation param1) {
-        super(param1);
-        this.outer = param0;
+    public ApiHolder(HookRecord outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
     }
 
     @Override
-    public final Object invokeSuspend(Object param0) {
-        this.result = param0;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the step as resumed before re-entering the suspended call
         this.label |= Integer.MIN_VALUE;
         // Re-enters load with a null first argument, passing this same object so result and

@@ -1,19 +1,19 @@
 package app.chat.toolbar;
 
 public final class CacheEntryHolder {
-    public float FIELD_ALPHA;
-    public double FIELD_BETA;
-    public float moduleClassLoader;
+    public float restPosition;
+    public double naturalFrequency;
+    public float dampingRatio;
 
     // Damped spring step: returns the new value in the high 32 bits and the new velocity in the low 32 bits (raw float bits).
     public final long evaluate(float value, float velocity, long timeMillis) {
-        // Works in offsets from the rest position FIELD_ALPHA, which is added back before packing.
-        float delta = value - this.FIELD_ALPHA;
+        // Works in offsets from restPosition, which is added back before packing.
+        float delta = value - this.restPosition;
         // Milliseconds to seconds, so 16 ms gives t = 0.016.
         double t = timeMillis / 1000.0d;
-        float zeta = this.moduleClassLoader;
+        float zeta = this.dampingRatio;
         double zeta2 = (double) zeta * zeta;
-        double omega = this.FIELD_BETA;
+        double omega = this.naturalFrequency;
         double alpha = -zeta * omega;
         double position;
         double rate;
@@ -46,7 +46,7 @@ public final class CacheEntryHolder {
             rate = (Math.exp((-omega) * t) * ((t * c2) + delta) * (-omega)) + (Math.exp((-omega) * t) * c2);
         }
         float newVelocity = (float) rate;
-        float newValue = (float) (position + this.FIELD_ALPHA);
+        float newValue = (float) (position + this.restPosition);
         long a = Float.floatToRawIntBits(newValue);
         // Masked so the sign-extended bits of a negative velocity cannot overwrite the value in
         // the high half.

@@ -15,7 +15,7 @@ import app.util.ActionTask
  * Every lookup key is keyPrefix + "." + name, so prefix "p" and name "q" share the cache entry
  * "p.q".
  */
-class HookEvent(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableBridge, val moduleClassLoader: Boolean) {
+class HookEvent(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableBridge, val runsQueries: Boolean) {
 
     /**
      * Unlike findClassInstance, a miss is reported through throwMemberNotFound; null comes back
@@ -33,7 +33,7 @@ class HookEvent(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableB
         val fullClsName = keyPrefix + "." + name
         // Only this branch runs the configured query. The other branch reads the cache by key
         // alone, and a missing entry is rethrown as ActionTask carrying the key.
-        val matches = if (moduleClassLoader)
+        val matches = if (runsQueries)
             bridge.getClassesOrEmpty(fullClsName, FindClass().also { configure.invoke(it) })
         else try {
             bridge.getClassesOrEmpty(fullClsName)
@@ -54,7 +54,7 @@ class HookEvent(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableB
 
     fun findMethodInstance(name: String, configure: Function1<Any?, Any?>): Method? {
         val fullClsName = keyPrefix + "." + name
-        val matches = if (moduleClassLoader)
+        val matches = if (runsQueries)
             bridge.getMethodsOrEmpty(fullClsName, FindMethod().also { configure.invoke(it) })
         else try {
             bridge.getMethodsOrEmpty(fullClsName)
@@ -71,7 +71,7 @@ class HookEvent(val keyPrefix: String, val bridge: DexKitCacheBridge.RecyclableB
      */
     fun findConstructor(name: String, configure: Function1<Any?, Any?>): Constructor<*>? {
         val fullClsName = keyPrefix + "." + name
-        val matches = if (moduleClassLoader)
+        val matches = if (runsQueries)
             bridge.getMethodsOrEmpty(fullClsName, FindMethod().also { configure.invoke(it) })
         else try {
             bridge.getMethodsOrEmpty(fullClsName)

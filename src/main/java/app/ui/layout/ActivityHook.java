@@ -176,52 +176,52 @@ public final class ActivityHook implements Function2 {
             HashUpdater.apply(keyHash2, composer, setKeyHash, composer);
             NodeSupport.setModifier(composer, textModifier, setModifier, 1167, 1255);
             AppEntry entry = this.entry;
-            String s9 = entry.title;
-            String s10 = entry.subtitle;
+            String title = entry.title;
+            String subtitle = entry.subtitle;
             // An empty title falls back to a table string. A null title throws here, and so does a
             // null subtitle below.
-            String s11 = s9.length() == 0
+            String shownTitle = title.length() == 0
                     ? StringTable.load(1256)
-                    : s9;
+                    : title;
             UiLocal themeLocal = ThemeLocals.THEME;
             long l = ((TypeScale) ((ThemeHolder) composer.consume(themeLocal)).lazyTypeScale
                     .getValue()).body.fontSize;
             TextWeight fontWeight = TextWeight.BOLD;
             ThemeColors themeColors = colors;
-            Widgets.text(s11,
+            Widgets.text(shownTitle,
                     null,
                     themeColors.titleColor(),
                     l, fontWeight, 0L, null, 0L, 0, false,
                     1, 0, null, composer, 1572864, 24576,
                     245674);
             Layouts.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-            String s12 = new StringBuilder()
+            String subtitleLine = new StringBuilder()
                     .append(StringTable.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u545c\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u545c\u55b5\u55b5\u55b5\u545c\u545c\u55b5\u545c~\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c"))
-                    .append(s10.length() == 0
+                    .append(subtitle.length() == 0
                     ? StringTable.load(150)
-                    : s10).toString();
+                    : subtitle).toString();
             long l1 = ((ThemeHolder) composer.consume(themeLocal))
                     .typeScale().body.fontSize;
             long l2 = themeColors.subtitleColor();
-            // z1 is true only for a non-empty subtitle. It is handed to clickable together with
+            // hasSubtitle is true only for a non-empty subtitle. It is handed to clickable together with
             // the remembered action.
-            boolean z1 = s10.length() > 0;
+            boolean hasSubtitle = subtitle.length() > 0;
             StringTable.load(1232);
             Context context = this.context;
             // Click action is remembered and rebuilt when the context or entry changes
-            boolean z2 = composer.changed(context)
+            boolean changed = composer.changed(context)
                     | composer.changedInstance(entry);
-            Object o2 = composer.rememberedValue();
+            Object onClick = composer.rememberedValue();
             // The action is rebuilt on the first pass, when nothing is remembered, and whenever
             // the context or entry differs. Otherwise the remembered one is reused.
-            if (z2 || o2 == ComposerValues.EMPTY) {
-                o2 = new ActionTask(1, context, entry);
-                composer.updateRememberedValue(o2);
+            if (changed || onClick == ComposerValues.EMPTY) {
+                onClick = new ActionTask(1, context, entry);
+                composer.updateRememberedValue(onClick);
             }
-            Widgets.text(s12,
+            Widgets.text(subtitleLine,
                     ModifierEffects.clickable(modifier,
-                    z1, null, null, null,
-                    (Function0) o2,
+                    hasSubtitle, null, null, null,
+                    (Function0) onClick,
                     14), l2, l1, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 0, 24576, 245736);
             // These close the text column, then the header row, in the reverse order they were
@@ -277,10 +277,10 @@ public final class ActivityHook implements Function2 {
 
             // Full-width button
             Layouts.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-            String s19 = StringTable.decode("\u545c\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u545c\u55b5\u55b5\u545c\u545c\u55b5\u55b5\u545c~\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5\u545c~\u545c\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5\u545c~\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c");
+            String buttonLabel = StringTable.decode("\u545c\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u545c\u55b5\u55b5\u545c\u545c\u55b5\u55b5\u545c~\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5\u545c~\u545c\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5\u545c~\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c");
             UiModifier buttonModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             ButtonPalette buttonColors = WidgetDefaults.buttonColors(composer);
-            Widgets.button(s19,
+            Widgets.button(buttonLabel,
                     onButtonClick,
                     buttonModifier, false, 0.0F, 0.0F, 0.0F,
                     buttonColors, null, null,
