@@ -28,7 +28,7 @@ import app.codec4.StringTable;
 
 import support.CoroutineSupport;
 
-import suspension.CoroutineSupportResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspendable step that loads the entries and turns each one into a labelled {@link StringPair}.
@@ -78,8 +78,8 @@ public final class SuspendStep {
                 intermediate = Resumer.fails(DispatcherPool.BACKGROUND, new ConfigItem(repository, 0, null, 1), state);
                 // A non-suspended result means the entries arrived at once and the mapping below
                 // runs in this same call.
-                if (intermediate == CoroutineSupportResult.COROUTINE_SUSPENDED) {
-                    return CoroutineSupportResult.COROUTINE_SUSPENDED;
+                if (intermediate == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import app.errors.Errors
 import app.functions.Combiner
 import app.lambda.BinaryFunction
-import app.signals.CoroutineSignals
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcome) :
     ContinuationHolder(2, completion), BinaryFunction {
@@ -76,8 +76,8 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcom
             savedNodes = nodes
             nextIndex = next
             resumeLabel = 1
-            if (combiner!!.combine(element, this) === CoroutineSignals.COROUTINE_SUSPENDED) {
-                return CoroutineSignals.COROUTINE_SUSPENDED
+            if (combiner!!.combine(element, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             index = next
         }

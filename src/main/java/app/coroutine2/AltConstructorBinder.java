@@ -9,12 +9,12 @@ import app.geometry.Bounds;
 import app.pages.Signal;
 import app.scope.CoroutineSupport;
 import app.shapes.Handle;
-import app.state.SuspendState;
 import task.flow.BubbleState;
 import task.flow.Combiner;
 import task.flow.ConfigHolder;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class AltConstructorBinder extends ActivityRef implements Handle, ConfigHolder {
     public BatchJob fillPaint;
@@ -44,7 +44,7 @@ public final class AltConstructorBinder extends ActivityRef implements Handle, C
         Object result = CoroutineSupport.run(bindContext, factory);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // is reported as VoidResult.INSTANCE.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : VoidResult.INSTANCE;
     }
 
     @Override

@@ -28,7 +28,7 @@ import diagnostics.HookInterceptor;
 
 import callbacks.Callback;
 import dispatch.DispatcherLoader;
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import logging.Logger2;
 import merge.ContextMerger;
 import overlay.ConstructorHook;
@@ -118,7 +118,7 @@ public final class FrameTask {
         }
 
         Object result = frame.result;
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         AccessLock mutex;
         switch (frame.label) {
             case 0:
