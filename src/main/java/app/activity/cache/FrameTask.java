@@ -13,28 +13,29 @@ import common.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import coroutine.Delegate;
 import coroutine.PendingResult;
-import coroutine.RootJob;
-import coroutine.Scopes;
 
 import tasks.TabRunners;
 
 import diagnostics.HookInterceptor;
 
 import callbacks.Callback;
-import dispatch.DispatcherLoader;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import logging.Logger2;
-import merge.ContextMerger;
 import overlay.ConstructorHook;
-import scope.TaskScope;
 import app.codec4.StringTable;
-import sync.AccessLock;
 
 public final class FrameTask {
     public static Delegate currentJob;
@@ -44,17 +45,17 @@ public final class FrameTask {
     public static WeakReference activityRef;
     public static WeakReference viewRef;
     public static final FrameTask INSTANCE = new FrameTask();
-    public static final TaskScope SCOPE;
+    public static final CoroutineScope SCOPE;
     public static final CipherWrapper WRAPPER;
-    public static final AccessLock LOCK;
+    public static final Mutex LOCK;
 
     static {
-        RootJob rootJob = new RootJob(null);
+        CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        SCOPE = Scopes.create(ContextMerger.plus(rootJob, DispatcherLoader.dispatcher));
+        SCOPE = CoroutineScopeKt.CoroutineScope(rootJob.plus(Dispatchers.getMain()));
         Callback callback = new Callback(1);
         WRAPPER = new CipherWrapper(callback);
-        LOCK = new AccessLock();
+        LOCK = MutexKt.Mutex(false);
     }
 
 
@@ -119,7 +120,7 @@ public final class FrameTask {
 
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        AccessLock mutex;
+        Mutex mutex;
         switch (frame.label) {
             case 0:
                 ResultChecks.check(result);
@@ -134,7 +135,7 @@ public final class FrameTask {
                 frame.label = 1;
                 // When the lock has to wait, this call returns the suspend marker. The later
                 // resume enters at step 1 and takes the lock from frame.savedOwner.
-                if (mutex.lock(frame) == suspended) {
+                if (mutex.lock(null, frame) == suspended) {
                     return suspended;
                 }
                 break;
@@ -167,11 +168,11 @@ public final class FrameTask {
                     }
                 }
 
-                TaskScope taskScope = SCOPE;
+                CoroutineScope taskScope = SCOPE;
                 TabRunners block = new TabRunners(2, null, 1);
                 CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 CoroutineStart start = CoroutineStart.DEFAULT;
-                CoroutineContext newContext = Scopes.newContext(taskScope, emptyContext);
+                CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(taskScope, emptyContext);
                 Delegate coroutine = new Delegate(newContext, true);
                 coroutine.bind(start, coroutine, block);
                 currentJob = coroutine;

@@ -2,14 +2,14 @@ package app.activity.cache;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sync.AccessLock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds per-call state for a suspended outer.resume; savedOwner, result and label persist in this
  * object between resumptions.
  */
 public final class Logger extends ContinuationImpl {
-    public AccessLock savedOwner;
+    public Mutex savedOwner;
     public final FrameTask outer;
     public Object result;
     public int label;
