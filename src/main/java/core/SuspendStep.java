@@ -7,14 +7,13 @@ import tasks.ConfigItem;
 
 import util.Chunker;
 
-import async.DispatcherDefaults;
-import async.Resumer;
+import kotlinx.coroutines.BuildersKt;
 
 import data.EntryRepository;
 import data.RepositoryHolder;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import errors.ActivityRef;
 
@@ -74,8 +73,8 @@ public final class SuspendStep {
                 // rather than loading again.
                 state.label = 1;
                 EntryRepository repository = (EntryRepository) RepositoryHolder.repository.getValue();
-                CoroutineDispatcher dispatcher = DispatcherDefaults.DEFAULT;
-                intermediate = Resumer.fails(DispatcherPool.BACKGROUND, new ConfigItem(repository, 0, null, 1), state);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                intermediate = BuildersKt.withContext(Dispatchers.getIO(), new ConfigItem(repository, 0, null, 1), state);
                 // A non-suspended result means the entries arrived at once and the mapping below
                 // runs in this same call.
                 if (intermediate == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -7,7 +7,6 @@ import app.coroutine2.PageLoadLambda;
 import app.function.Factory;
 import app.geometry.Bounds;
 import app.pages.Signal;
-import app.scope.CoroutineSupport;
 import app.shapes.Handle;
 import task.flow.BubbleState;
 import task.flow.Combiner;
@@ -15,6 +14,7 @@ import task.flow.ConfigHolder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class AltConstructorBinder extends ActivityRef implements Handle, ConfigHolder {
     public BatchJob fillPaint;
@@ -41,7 +41,7 @@ public final class AltConstructorBinder extends ActivityRef implements Handle, C
     public final Object dispatch(BubbleState state, Factory event, Continuation factory) {
         PageLoadLambda lambda = new PageLoadLambda(this, state, event, 2);
         AdaptiveShadowLayout bindContext = new AdaptiveShadowLayout(this, state, event, lambda, null);
-        Object result = CoroutineSupport.run(bindContext, factory);
+        Object result = CoroutineScopeKt.coroutineScope(bindContext, factory);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // is reported as VoidResult.INSTANCE.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : VoidResult.INSTANCE;

@@ -5,8 +5,6 @@ import java.util.Iterator;
 
 import app.metrics.ConfigItem;
 
-import app.dispatch3.HookInterceptor;
-
 import app.errors.Failures;
 
 import app.records.RecordItem;
@@ -16,6 +14,7 @@ import app.model3.RecordSource;
 import app.result.Results;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -63,7 +62,7 @@ public final class HookRecord {
                 dispatchTask.savedState = state;
                 dispatchTask.label = 1;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                result = HookInterceptor.format(Dispatchers.getIO(), new ConfigItem(this, sourceId, null, 1), dispatchTask);
+                result = BuildersKt.withContext(Dispatchers.getIO(), new ConfigItem(this, sourceId, null, 1), dispatchTask);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On suspension the marker goes back to the caller, and this method runs again
                 // through the task once the load completes.
