@@ -3,9 +3,12 @@ package app.coroutine2;
 import app.coroutines.ActionStateMachine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import task.flow.BubbleState;
 
@@ -14,7 +17,6 @@ import ChoiceModel.RowCell;
 
 
 
-import Pipeline.Resumer;
 
 
 import rendering.DrawCache;
@@ -74,10 +76,10 @@ public final class Brush extends SuspendLambda implements Function2<Object, Obje
         final BubbleState bubble = this.bubbleState;
         // The result of this launch is dropped; only the second launch's result is returned to the
         // caller.
-        Resumer.resume(deliveryScope, null,
-                new Seance(emitDeliveryScope, bubble, nextTick, null, 9), 3);
+        BuildersKt.launch(deliveryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new Seance(emitDeliveryScope, bubble, nextTick, null, 9));
         final ActionStateMachine stateMachine = this.actionStateMachine;
-        return Resumer.resume(deliveryScope, null,
-                new DrawCache(emitDeliveryScope, stateMachine, null, 8), 3);
+        return BuildersKt.launch(deliveryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DrawCache(emitDeliveryScope, stateMachine, null, 8));
     }
 }

@@ -14,12 +14,14 @@ import app.images.BitmapImage;
 import app.lambdas.TaskLambda;
 import app.state.Marker;
 import app.state.Markers;
-import app.tasks.Launcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -98,7 +100,7 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
                 // detached from the slot first.
                 Job previous = (Job) slot.jobReference.getAndSet(null);
                 AtomicReference atomicReference = slot.jobReference;
-                Job handle = Launcher.launch(scope, null, new TaskLambda(previous, slot, null, 12), 3);
+                Job handle = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskLambda(previous, slot, null, 12));
                 // Returns true if the new handle is stored in an empty slot. Returns false if
                 // another handle got there first. If the compare fails but the slot reads empty
                 // again, it retries.
