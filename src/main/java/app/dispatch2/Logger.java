@@ -2,21 +2,22 @@ package app.dispatch2;
 
 import kotlin.Unit;
 import app.lifecycle.Resource;
-import app.shadow.AdaptiveShadowLayout;
-import app.shadow.Buffer;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class Logger implements Resource {
    public final HookRecord hookRecord;
-   public final Buffer buffer;
+   public final MutableSharedFlow buffer;
 
    public Logger(HookRecord hookRecord) {
       this.hookRecord = hookRecord;
-      this.buffer = AdaptiveShadowLayout.primaryBuffer(0, 7, (Object)null);
+      this.buffer = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    }
 
    @Override
    public final void close() {
-      // Releases the buffer obtained in the constructor, passing Unit as the outcome.
-      this.buffer.release(Unit.INSTANCE);
+      // Emits Unit on the flow made in the constructor.
+      this.buffer.tryEmit(Unit.INSTANCE);
    }
 }
