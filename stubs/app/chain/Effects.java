@@ -5,7 +5,7 @@ public final class Effects {
     private Effects() {
     }
 
-    public static app.coroutine.TaskScope createScope(Context composer) {
+    public static kotlinx.coroutines.CoroutineScope createScope(Context composer) {
         return () -> kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 

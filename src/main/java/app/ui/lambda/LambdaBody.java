@@ -23,8 +23,6 @@ import app.chain.UiComposer;
 
 import app.codec4.StringTable;
 
-import app.coroutine.TaskScope;
-
 import app.font.FontResolver;
 import app.font.FontSet;
 import app.font.ResolvedFont;
@@ -75,6 +73,7 @@ import app.unit.TextUnits;
 import app.widget.Labels;
 
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function3 holding five three-argument bodies; FIELD_DELTA picks the body, and what
@@ -153,7 +152,7 @@ public final class LambdaBody implements Function3 {
                     pending2 = Effects.createScope(context2);
                     context2.setPending(pending2);
                 }
-                TaskScope taskScope = (TaskScope) pending2;
+                CoroutineScope taskScope = (CoroutineScope) pending2;
                 Object pending3 = context2.getPending();
                 if (pending3 == Slots2.EMPTY) {
                     pending3 = Effects.stateOf(null);
