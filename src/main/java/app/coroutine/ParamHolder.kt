@@ -1,14 +1,14 @@
 package app.coroutine
 
-import app.continuation.ContinuationHolder
+import app.coroutines.CoroutineSupport
 import kotlin.coroutines.Continuation
 import app.errors.Errors
 import app.functions.Combiner
 import app.lambda.BinaryFunction
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcome) :
-    ContinuationHolder(2, completion), BinaryFunction {
+class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Continuation<Any?>) :
+    CoroutineSupport.SuspendLambda(2, completion), BinaryFunction {
     var currentBounds: Bounds? = null
     var currentDispatcher: HookDispatcher? = null
     var savedNodes: LongArray? = null
@@ -21,12 +21,12 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcom
     override fun invoke(first: Any?, second: Any?): Any? {
         // A fresh holder is built on each invoke, so every walk starts at label 0 with its own
         // saved state.
-        return (create(first as Combiner?, second as Outcome) as ParamHolder).invokeSuspend(Result.success(Unit))
+        return (create(first as Combiner?, second as Continuation<Any?>) as ParamHolder).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val paramHolder = ParamHolder(capturedDispatcher, shadowOffset, completion as Outcome)
+        val paramHolder = ParamHolder(capturedDispatcher, shadowOffset, completion as Continuation<Any?>)
         paramHolder.adjustFloatingView = value
         return paramHolder
     }
