@@ -2,11 +2,11 @@ package Bundle2;
 
 /** Stand-in name for a coroutine context element with a scale (Compose's MotionDurationScale): get, minusKey, plus, scaleFactor, fold. */
 public interface Boid {
-    ContinuationHolder.TargetClasses targets(ContinuationHolder.TypedHolder<?> key);
+    kotlin.coroutines.CoroutineContext targets(kotlin.coroutines.CoroutineContext.Key<?> key);
 
-    ContinuationHolder.ActionStateMachine action(ContinuationHolder.TypedHolder<?> key);
+    kotlin.coroutines.CoroutineContext action(kotlin.coroutines.CoroutineContext.Key<?> key);
 
-    ContinuationHolder.TargetClasses hook(ContinuationHolder.TargetClasses context);
+    kotlin.coroutines.CoroutineContext hook(kotlin.coroutines.CoroutineContext context);
 
     float scale();
 

@@ -5,15 +5,15 @@ public final class ReflectUtil {
     private ReflectUtil() {
     }
 
-    public static ContinuationHolder.TargetClasses bindTargets(Bundle2.Boid element, ContinuationHolder.TypedHolder<?> key) {
+    public static kotlin.coroutines.CoroutineContext bindTargets(Bundle2.Boid element, kotlin.coroutines.CoroutineContext.Key<?> key) {
         return null;
     }
 
-    public static ContinuationHolder.ActionStateMachine bindAction(Bundle2.Boid element, ContinuationHolder.TypedHolder<?> key) {
+    public static kotlin.coroutines.CoroutineContext bindAction(Bundle2.Boid element, kotlin.coroutines.CoroutineContext.Key<?> key) {
         return null;
     }
 
-    public static ContinuationHolder.TargetClasses bindHook(Bundle2.Boid element, ContinuationHolder.TargetClasses context) {
+    public static kotlin.coroutines.CoroutineContext bindHook(Bundle2.Boid element, kotlin.coroutines.CoroutineContext context) {
         return context;
     }
 }

@@ -2,10 +2,8 @@ package app.binding;
 
 import Bundle2.Boid;
 import Functions.Combiner;
-import ContinuationHolder.TypedHolder;
-import ContinuationHolder.TargetClasses;
-import ContinuationHolder.ActionStateMachine;
 import Reflect.ReflectUtil;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FrameTask implements Boid {
 
@@ -17,18 +15,18 @@ public final class FrameTask implements Boid {
 
 
     @Override
-    public final TargetClasses targets(TypedHolder<?> typedHolder) {
+    public final CoroutineContext targets(CoroutineContext.Key<?> typedHolder) {
         // targets, action and hook all delegate to ReflectUtil, passing this instance along.
         return ReflectUtil.bindTargets(this, typedHolder);
     }
 
     @Override
-    public final ActionStateMachine action(TypedHolder<?> typedHolder) {
+    public final CoroutineContext action(CoroutineContext.Key<?> typedHolder) {
         return ReflectUtil.bindAction(this, typedHolder);
     }
 
     @Override
-    public final TargetClasses hook(TargetClasses targetClasses) {
+    public final CoroutineContext hook(CoroutineContext targetClasses) {
         return ReflectUtil.bindHook(this, targetClasses);
     }
 
