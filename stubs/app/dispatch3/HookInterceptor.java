@@ -2,16 +2,12 @@ package app.dispatch3;
 
 import java.io.IOException;
 
-/** Stand-in name for the Kotlin stdlib's throw helpers, as the files call them. */
+/** The IOException throw helper that Tagged.kt calls; the Kotlin stdlib has no such helper. */
 public final class HookInterceptor {
     private HookInterceptor() {
     }
 
     public static void throwIoException(String message) throws IOException {
         throw new IOException(message);
-    }
-
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
     }
 }

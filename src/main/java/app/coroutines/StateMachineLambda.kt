@@ -1,8 +1,8 @@
 package app.coroutines
 
-import app.dispatch3.HookInterceptor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 
 class StateMachineLambda(
@@ -46,7 +46,7 @@ class StateMachineLambda(
             if (state == 1) {
                 result.getOrThrow()
             } else {
-                HookInterceptor.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {

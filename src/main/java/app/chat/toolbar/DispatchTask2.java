@@ -1,7 +1,7 @@
 package app.chat.toolbar;
 
 import app.dexmatch.GestureNode;
-import app.dispatch3.HookInterceptor;
+import kotlin.jvm.internal.Intrinsics;
 import task.flow.Comparer;
 
 public final class DispatchTask2 implements Functions.Callback2 {
@@ -29,7 +29,7 @@ public final class DispatchTask2 implements Functions.Callback2 {
                     // The callback must return a Boolean, because unboxing fails on null.
                     return ((Boolean) this.callback.invoke(((GestureNode) it2).clipPath)).booleanValue();
                 }
-                HookInterceptor.throwIllegalState("Node is not a GestureNode instance");
+                Intrinsics.throwIllegalState("Node is not a GestureNode instance");
                 return null;
             case 2:
                 Encoder.Writer newMap = (Encoder.Writer) this.callback.invoke((Encoder.Transform) p0);
