@@ -1,4 +1,4 @@
 package scopes
 
 /** Stand-in for kotlinx.coroutines' ScopeCoroutine (a type only for Owner.kt's flow check). */
-interface ScopedTask : tasks.Task
+interface ScopedTask : kotlinx.coroutines.Job

@@ -1,18 +1,12 @@
 package tasks
 
-/** Stand-ins for kotlinx.coroutines' Job, its key, its parent link, launch and resume, as Owner.kt uses them. */
+/**
+ * Stand-ins for the task type ConstructorHook.kt saves, and for kotlinx.coroutines' parent link and
+ * launch as Owner.kt uses them: no parent link is kept, and this launch starts nothing.
+ */
 interface Task
 
-interface Resumable {
-    fun resume(value: Any?)
-}
-
-class ChildLink(@JvmField val parent: Task?)
-
-object JobKeys {
-    @JvmField
-    val KEY = Any()
-}
+class ChildLink(@JvmField val parent: kotlinx.coroutines.Job?)
 
 object TaskOffsets {
     const val PARENT_LINK = 0L

@@ -22,13 +22,16 @@ import compose.Slots
 import compose.StateWatcher
 import compose.UiComposer
 import compose.UiComposerImpl
-import context.ContextElement
 import errors.ArgumentErrors
 import flows.CheckedCollector
 import geometry.Point
 import graphics.RectConversions
 import grid.GridSlots
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import labels.LabeledItem
 import layout.Direction
 import layout.Extent
@@ -69,10 +72,7 @@ import spacing.GridArrangement
 import states.PanelState
 import suspension.Awaiter
 import tasks.ChildLink
-import tasks.JobKeys
 import tasks.Launcher
-import tasks.Resumable
-import tasks.Task
 import tasks.TaskOffsets
 import app.codec4.StringTable
 import widgets.SettingRows
@@ -358,7 +358,7 @@ class TwoArgLambda : (Any?, Any?) -> Any? {
                     }
                 }
                 if (waiter != null) {
-                    (waiter as Resumable).resume(Unit)
+                    (waiter as Continuation<Unit>).resume(Unit)
                 }
                 return Unit
             }
@@ -599,14 +599,14 @@ class TwoArgLambda : (Any?, Any?) -> Any? {
             23 -> {
                 val collector = target as CheckedCollector
                 var count = first as Int
-                val element = second as ContextElement
+                val element = second as CoroutineContext.Element
                 val key = element.key
                 // Counts context elements that match the collector's own context. The caller
                 // compares the count to detect a changed context.
                 val collectElement = collector.collectContext.get(key)
-                if (key === JobKeys.KEY) {
-                    val collectJob = collectElement as Task?
-                    var emissionJob = element as Task?
+                if (key === Job.Key) {
+                    val collectJob = collectElement as Job?
+                    var emissionJob = element as Job?
                     var emissionParent: Any? = null
                     // Climbs past scoped tasks to the nearest real parent of the emitting task.
                     while (emissionJob != null) {
