@@ -12,7 +12,6 @@ import kotlinx.coroutines.BuildersKt;
 import data.EntryRepository;
 import data.RepositoryHolder;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import errors.ActivityRef;
@@ -68,12 +67,10 @@ public final class SuspendStep {
             case 0: {
 
                 CoroutineSupport.throwIfFailed(result);
-                RepositoryHolder holder = RepositoryHolder.INSTANCE;
                 // The label is advanced before the call so that a later resume lands in case 1
                 // rather than loading again.
                 state.label = 1;
-                EntryRepository repository = (EntryRepository) RepositoryHolder.repository.getValue();
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                EntryRepository repository = RepositoryHolder.repository.getValue();
                 intermediate = BuildersKt.withContext(Dispatchers.getIO(), new ConfigItem(repository, 0, null, 1), state);
                 // A non-suspended result means the entries arrived at once and the mapping below
                 // runs in this same call.

@@ -15,7 +15,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,7 +50,6 @@ public final class FrameTask {
 
     static {
         CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         SCOPE = CoroutineScopeKt.CoroutineScope(rootJob.plus(Dispatchers.getMain()));
         Callback callback = new Callback(1);
         WRAPPER = new CipherWrapper(callback);
