@@ -1,5 +1,7 @@
 package foundation;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's background and clickable modifiers and the key-hash node setter: a clickable modifier keeps its click and whether it is enabled; nothing else is kept. */
 public final class Modifiers {
     private Modifiers() {
@@ -10,7 +12,7 @@ public final class Modifiers {
     }
 
     public static ui.ModifierChain tappable(ui.ModifierChain modifier, interaction.TouchSource source, Highlight indication,
-            boolean enabled, functions.Action onClick) {
+            boolean enabled, Function0 onClick) {
         ui.ModifierChain clickable = new ui.ModifierChain();
         clickable.onClick = onClick;
         clickable.clickEnabled = enabled;

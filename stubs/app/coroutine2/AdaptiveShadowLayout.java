@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import app.function.Factory;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import task.flow.BubbleState;
  * once.
  */
 public final class AdaptiveShadowLayout extends SuspendLambda implements Function2<Object, Object, Object> {
-    public AdaptiveShadowLayout(AltConstructorBinder binder, BubbleState state, Factory factory,
+    public AdaptiveShadowLayout(AltConstructorBinder binder, BubbleState state, Function0 factory,
             PageLoadLambda bounds, Continuation continuation) {
         super(2, continuation);
     }

@@ -1,7 +1,9 @@
 package app.descriptor;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for an R8-merged Function0 lambda (its bodies are not in the tree): nothing runs. */
-public final class DescriptorFactory implements app.functions.Task {
+public final class DescriptorFactory implements Function0 {
     public DescriptorFactory(int kind) {
     }
 

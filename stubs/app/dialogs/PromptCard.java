@@ -3,6 +3,7 @@ package app.dialogs;
 import android.widget.TextView;
 
 import compose.StandInComposer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the theme's card with an icon, a title and a summary: the card's body
@@ -14,7 +15,7 @@ public final class PromptCard {
     }
 
     public static void build(String key, String title, app.vector.VectorIcon icon, boolean a, boolean b, Object c,
-            app.functions.Task onClick, app.runtime.BubbleComposer composer, int changed, int defaults) {
+            Function0 onClick, app.runtime.BubbleComposer composer, int changed, int defaults) {
         content.ContentBlock row = (scope, rowComposer, rowChanged) -> {
             StandInComposer target = (StandInComposer) rowComposer;
             TextView head = new TextView(target.container().getContext());

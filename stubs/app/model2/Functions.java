@@ -13,10 +13,6 @@ public final class Functions {
     public interface Combiner extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     }
 
-    /** Function0. */
-    public interface Task extends kotlin.jvm.functions.Function0<Object> {
-    }
-
     /** Function2 (a composable lambda: composer, changed flags). */
     public interface ActionCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     }

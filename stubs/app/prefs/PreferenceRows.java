@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in names for the theme's preference row (app.dialogs.PromptCard: title, summary, a click
  * running onClick) and the divider between rows (app.dispatch4.Bridge.bind).
@@ -9,8 +11,8 @@ public final class PreferenceRows {
     }
 
     public static void row(String title, String summary, app.vector.VectorImage icon, boolean a, boolean b, Object c,
-            app.functions.Action onClick, app.model2.Channel composer, int changed, int defaults) {
-        app.dialogs.PromptCard.build(title, summary, (app.vector.VectorIcon) icon, a, b, c, (app.functions.Task) onClick,
+            Function0 onClick, app.model2.Channel composer, int changed, int defaults) {
+        app.dialogs.PromptCard.build(title, summary, (app.vector.VectorIcon) icon, a, b, c, onClick,
                 (app.runtime.BubbleComposer) composer, changed, defaults);
     }
 

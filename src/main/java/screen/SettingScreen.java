@@ -21,7 +21,7 @@ import app.dispatch4.DispatchViews;
 import app.dispatch4.LoadPagesAction;
 import app.trigger.Trigger;
 import app.state.StateHolder;
-import app.supply.Supplier;
+import kotlin.jvm.functions.Function0;
 import functions.EffectBlock;
 import kotlin.jvm.functions.Function2;
 import app.dispatch4.SwitchInvoker;
@@ -83,7 +83,7 @@ public final class SettingScreen {
             return Unit.INSTANCE;
         }, (runtime.GroupComposer) composer);
         // BackHandler: back goes through Code; on the home it finishes the activity.
-        Supplier finish = () -> {
+        Function0 finish = () -> {
             activity.finish();
             return Unit.INSTANCE;
         };

@@ -7,7 +7,7 @@ import content.LocalValues;
 import decoration.ShapeModifiers;
 import foundation.Highlight;
 import foundation.Modifiers;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Combiner;
 import functions.Transform;
 import interaction.TouchSource;
@@ -48,11 +48,11 @@ public final class BubbleSize implements Combiner {
     public final TouchSource touchSource;
     public final Highlight highlight;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final ModifierChain contentModifier;
     public final ContentBlock content;
 
-    public BubbleSize(ModifierChain modifier, long color, float cornerRadius, TouchSource touchSource, Highlight highlight, boolean enabled, Action onClick, ModifierChain contentModifier, ContentBlock content) {
+    public BubbleSize(ModifierChain modifier, long color, float cornerRadius, TouchSource touchSource, Highlight highlight, boolean enabled, Function0 onClick, ModifierChain contentModifier, ContentBlock content) {
         this.modifier = modifier;
         this.color = color;
         this.cornerRadius = cornerRadius;

@@ -1,16 +1,16 @@
 package widgets;
 
 import Payloads.RequestCallback;
-import Functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.codec4.StringTable;
 
 public final class CacheEntryHolder {
 
   public final RequestCallback FIELD_ALPHA;
   public final String FIELD_BETA;
-  public final Task moduleClassLoader;
+  public final Function0 moduleClassLoader;
 
-  public CacheEntryHolder(RequestCallback cb, String name, Task loader) {
+  public CacheEntryHolder(RequestCallback cb, String name, Function0 loader) {
     StringTable.register("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c");
     StringTable.ensure(1657);
     // Throws NullPointerException on a null name, but only after the first string registration and

@@ -42,7 +42,7 @@ object SettingDialogs {
 
     /** Composes the open dialog through the app's dialog (ComponentFactory.showDialog). */
     fun show(edit: Edit, composer: StandInComposer) {
-        val dismiss = Functions.Task {
+        val dismiss = {
             Anchor(0, edit).invoke()
             changed()
             Unit

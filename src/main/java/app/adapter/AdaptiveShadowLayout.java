@@ -2,6 +2,7 @@ package app.adapter;
 
 import app.dispatch.Slots2;
 import app.model2.Tools;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds twelve values fixed at construction; each invoke passes them to ActionTask.apply with the
@@ -10,7 +11,7 @@ import app.model2.Tools;
 public final class AdaptiveShadowLayout implements Functions.Combiner {
 
     public AdaptiveShadowLayout(Bundle2.Config function, Functions.ArityFunction parameter, Functions.Combiner method,
-                Slots2.Limits option, Functions.Task block, Indexes.Entry extraBytes, boolean useFallback, boolean animate,
+                Slots2.Limits option, Function0 block, Indexes.Entry extraBytes, boolean useFallback, boolean animate,
                 Markers.ItemKey key, Binding viewProxy, int binding, int operation) {
         this.FIELD_DELTA = function;
         this.FIELD_EPSILON = parameter;
@@ -49,7 +50,7 @@ public final class AdaptiveShadowLayout implements Functions.Combiner {
 
     public final Slots2.Limits FIELD_ETA;
 
-    public final Functions.Task FIELD_THETA;
+    public final Function0 FIELD_THETA;
 
     public final Indexes.Entry FIELD_IOTA;
 

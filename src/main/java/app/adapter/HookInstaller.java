@@ -2,14 +2,15 @@ package app.adapter;
 
 import app.functions.Functions;
 import app.hooks.dispatch.Requests;
+import kotlin.jvm.functions.Function0;
 
 public final class HookInstaller implements Functions.Callback2 {
 
     public final SaveTask FIELD_DELTA;
-    public final Functions.Task FIELD_EPSILON;
+    public final Function0 FIELD_EPSILON;
     public final boolean FIELD_ZETA;
 
-    public HookInstaller(SaveTask saveTask, Functions.Task task, boolean resume) {
+    public HookInstaller(SaveTask saveTask, Function0 task, boolean resume) {
         this.FIELD_DELTA = saveTask;
         this.FIELD_EPSILON = task;
         this.FIELD_ZETA = resume;

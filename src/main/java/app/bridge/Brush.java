@@ -3,7 +3,7 @@ package app.bridge;
 import app.dialogs.ClickAction;
 import app.dialogs.PromptCard;
 import app.functions.Callback1;
-import app.functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Palette;
 import app.graphics.SolidFill;
 import app.icons.Combiner;
@@ -81,7 +81,7 @@ public final class Brush implements Function2 {
                         timer.submit(answer);
                     }
                     PromptCard.build(cacheKey, title, callback,
-                            false, false, null, (Task) answer, timer, 6, 120);
+                            false, false, null, (Function0) answer, timer, 6, 120);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class Brush implements Function2 {
                         timer.submit(answer);
                     }
                     PromptCard.build(cacheKey, title, icon, false,
-                            false, null, (Task) answer, timer, 54, 120);
+                            false, null, (Function0) answer, timer, 54, 120);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import app.binding.AltConstructorBinder;
 import app.binding.BindingBase;
 import app.binding.Logger;
 import app.descriptor.DescriptorFactory;
-import app.functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.hooks.dispatch.HookInvoker;
 
 /**
@@ -13,7 +13,7 @@ import app.hooks.dispatch.HookInvoker;
  */
 public final class DispatchTask extends BindingBase {
     public final HookInvoker hookInvoker;
-    public Task stopTask, startTask, adjustFloatingView;
+    public Function0 stopTask, startTask, adjustFloatingView;
 
     public DispatchTask(AltConstructorBinder client, HookInvoker dispatchRunnable) {
         super(client, false);

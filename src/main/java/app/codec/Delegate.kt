@@ -2,12 +2,11 @@ package app.codec
 
 import app.choicemodel.Outcome
 import app.functions.Callback2
-import app.functions.Task
 import app.graphics.KeyValue
 import kotlin.jvm.internal.Lambda
 
 class Delegate(
-  @JvmField val task: Task,
+  @JvmField val task: Function0<Any?>,
   @JvmField val disabled: Boolean
 ) : Lambda<Any>(1), Callback2<Any, Any> {
 

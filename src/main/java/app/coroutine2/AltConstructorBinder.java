@@ -4,7 +4,7 @@ import app.base.ActivityRef;
 import app.common.VoidResult;
 import app.coroutines.BatchJob;
 import app.coroutine2.PageLoadLambda;
-import app.function.Factory;
+import kotlin.jvm.functions.Function0;
 import app.geometry.Bounds;
 import app.pages.Signal;
 import app.scope.CoroutineSupport;
@@ -21,7 +21,7 @@ public final class AltConstructorBinder extends ActivityRef implements Handle, C
     public boolean darkPaint;
 
     // Yields null unless the binder is attached and has been signalled, and the given state is attached too.
-    public static final Bounds createHandle(AltConstructorBinder binder, BubbleState state, Factory factory) {
+    public static final Bounds createHandle(AltConstructorBinder binder, BubbleState state, Function0 factory) {
         if (!binder.attached || !binder.darkPaint) return null;
         BubbleState bs = Combiner.fromBinder(binder);
         BubbleState job = state.getConfig().attached ? state : null;
@@ -38,7 +38,7 @@ public final class AltConstructorBinder extends ActivityRef implements Handle, C
     }
 
     @Override
-    public final Object dispatch(BubbleState state, Factory event, Continuation factory) {
+    public final Object dispatch(BubbleState state, Function0 event, Continuation factory) {
         PageLoadLambda lambda = new PageLoadLambda(this, state, event, 2);
         AdaptiveShadowLayout bindContext = new AdaptiveShadowLayout(this, state, event, lambda, null);
         Object result = CoroutineSupport.run(bindContext, factory);

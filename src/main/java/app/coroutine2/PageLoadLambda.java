@@ -1,15 +1,15 @@
 package app.coroutine2;
 
-import app.function.Factory;
+import kotlin.jvm.functions.Function0;
 import task.flow.BubbleState;
 
 /** The bounds provider that AltConstructorBinder.dispatch hands on: the child's bounds from createHandle. */
-public final class PageLoadLambda implements Factory {
+public final class PageLoadLambda implements Function0 {
     public final AltConstructorBinder binder;
     public final BubbleState state;
-    public final Factory factory;
+    public final Function0 factory;
 
-    public PageLoadLambda(AltConstructorBinder binder, BubbleState state, Factory factory, int kind) {
+    public PageLoadLambda(AltConstructorBinder binder, BubbleState state, Function0 factory, int kind) {
         this.binder = binder;
         this.state = state;
         this.factory = factory;

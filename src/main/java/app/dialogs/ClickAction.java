@@ -1,7 +1,9 @@
 package app.dialogs;
 
+import kotlin.jvm.functions.Function0;
+
 /** A card's click: hands its mode to the card's callback. */
-public final class ClickAction implements app.functions.Task {
+public final class ClickAction implements Function0 {
     public final app.functions.Callback1 callback;
     public final int mode;
 

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.functions.Functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.model2.Tools.RequestSource;
 
 /**
@@ -8,5 +8,5 @@ import app.model2.Tools.RequestSource;
  * flags. Nothing in the sources implements it or creates a DispatchTask.
  */
 public interface Config {
-    void run(Task task, RequestSource composer, int changed);
+    void run(Function0 task, RequestSource composer, int changed);
 }

@@ -4,14 +4,14 @@ import app.model2.Tools.RequestSource;
 import app.model2.Tools.Flags;
 import kotlin.Unit;
 import app.functions.Functions.Combiner;
-import app.functions.Functions.Task;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchTask implements Combiner {
    public final int mode;
    public final Config config;
-   public final Task task;
+   public final Function0 task;
 
-   public DispatchTask(Config config, Task task, int unused, int mode) {
+   public DispatchTask(Config config, Function0 task, int unused, int mode) {
       this.mode = mode;
       this.config = config;
       this.task = task;
@@ -22,7 +22,7 @@ public final class DispatchTask implements Combiner {
       int currentMode = this.mode;
       Unit outcome = Unit.INSTANCE;
       Config currentConfig = this.config;
-      Task currentTask = this.task;
+      Function0 currentTask = this.task;
       // A first argument of any other type throws ClassCastException before the task runs.
       RequestSource source = (RequestSource)first;
       // the second argument must be a non-null Integer

@@ -3,7 +3,7 @@ package app.dispatch4;
 import java.util.List;
 
 import app.function.Combiner;
-import app.function.RooService;
+import kotlin.jvm.functions.Function0;
 import app.hook3.ModuleBase;
 import app.http2.ActionStateMachine;
 import app.list.ItemContent;
@@ -87,8 +87,8 @@ public final class Boid
 							cur.remember( remembered );
 						}
 
-						final RooService
-								outcome = (RooService) remembered;
+						final Function0
+								outcome = (Function0) remembered;
 						ConstantTable .bindFilteredItems( model, false, true, null, outcome, cur, 392, 10 );
 					} else {
 						cur.skipRest();

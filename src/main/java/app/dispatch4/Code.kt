@@ -4,7 +4,6 @@ import app.codec4.StringTable
 import app.model2.Payload
 import app.outcome.Outcome
 import app.state.StateHolder
-import app.supply.Supplier
 
 /**
  * Function object holding five captured values. Invoking it hands them to
@@ -12,7 +11,7 @@ import app.supply.Supplier
  */
 class Code(
     @JvmField val FIELD_EPSILON: StateHolder,
-    @JvmField val FIELD_ZETA: Supplier,
+    @JvmField val FIELD_ZETA: Function0<Any?>,
     @JvmField val FIELD_ETA: Payload,
     @JvmField val FIELD_THETA: Payload,
     @JvmField val FIELD_IOTA: Payload,
@@ -24,7 +23,7 @@ class Code(
     StringTable.lookupSignature(1548),
     0,
 ),
-    Supplier {
+    Function0<Any?> {
 
     override fun invoke(): Any {
         val token = this.FIELD_EPSILON

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import Functions.Callback2;
 import Functions.Combiner;
-import Functions.Task;
+import kotlin.jvm.functions.Function0;
 import Tools.Flags;
 import Tools.RequestSource;
 import ChoiceModel.Outcome;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ColorSpanFormatter implements Combiner {
     public final String label;
-    public final Task task;
+    public final Function0 task;
     public final Payload payload;
     public final String detail;
     public final List items;
@@ -25,7 +25,7 @@ public final class ColorSpanFormatter implements Combiner {
     public final int blurShader;
     public final int shadowOffset;
 
-    public ColorSpanFormatter(String label, Task task, Payload payload, String detail, List items, Combiner combiner, boolean flag, Callback2 callback, int blurShader, int shadowOffset) {
+    public ColorSpanFormatter(String label, Function0 task, Payload payload, String detail, List items, Combiner combiner, boolean flag, Callback2 callback, int blurShader, int shadowOffset) {
         this.label = label;
         this.task = task;
         this.payload = payload;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import Functions.Callback2;
 import Functions.Combiner;
-import Functions.Task;
+import kotlin.jvm.functions.Function0;
 import Options.Attachment;
 import Tools.Channel;
 import Tools.RequestSource;
@@ -23,7 +23,7 @@ public final class ComponentFactory {
     private ComponentFactory() {
     }
 
-    public static void showDialog(String label, Task task, app.bridge.Payload payload, String detail, List items,
+    public static void showDialog(String label, Function0 task, app.bridge.Payload payload, String detail, List items,
             Combiner combiner, boolean flag, Callback2 callback, RequestSource composer, int changed, int defaults) {
         // The conditional dialog (CompiledStep): while shown, the Dialog holds the body.
         app.functions.Combiner body = (c, ch) -> new Owner(label, detail, task, items, combiner, null, flag, false)
@@ -31,7 +31,7 @@ public final class ComponentFactory {
         new app.step.CompiledStep(1, new compose.MutableState(flag)).invoke(flag, body, composer, changed);
     }
 
-    public static void createWithFlags(String label, String detail, Task task, List items, Combiner combiner,
+    public static void createWithFlags(String label, String detail, Function0 task, List items, Combiner combiner,
             Attachment attachment, boolean flag, Channel composer, int changed) {
         StandInComposer c = (StandInComposer) composer;
         c.openGroup();

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import app.model2.Payload;
 import app.state.StateHolder;
-import app.supply.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /** The settings app's back handler, as Code calls it. */
 public final class ComposeRuntime {
@@ -13,7 +13,7 @@ public final class ComposeRuntime {
      * Back: to the route on top of the path stack, else from a page to the home; on the home,
      * onHome runs. A move back clears ChainConfig's one-shot mark (done) and its forward flag.
      */
-    public static void runCompose(StateHolder stack, Supplier onHome, Payload done, Payload path, Payload forward) {
+    public static void runCompose(StateHolder stack, Function0 onHome, Payload done, Payload path, Payload forward) {
         if (!stack.isEmpty()) {
             path.setValue(stack.remove(stack.size() - 1));
         } else if (!DispatchViews.HOME.equals(path.getValue())) {

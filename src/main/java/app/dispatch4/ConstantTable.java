@@ -1,7 +1,6 @@
 package app.dispatch4;
 
-import app.function.RooService;
-import app.functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.hook3.ModuleBase;
 import app.ui.layout.LayoutBuilder;
 import compose.MutableState;
@@ -26,10 +25,10 @@ public final class ConstantTable {
      * A module's row: its label, opening its page on a tap (onClick), with a switch whose flip goes
      * through the registry (ApiHolder); the follow-up shows what the store then holds.
      */
-    public static void bindFilteredItems(ModuleBase module, boolean a, boolean b, Object c, RooService onClick,
+    public static void bindFilteredItems(ModuleBase module, boolean a, boolean b, Object c, Function0 onClick,
             app.model2.Channel composer, int changed, int defaults) {
         MutableState checked = new MutableState(module.getBoolean("enabled", true));
-        Task followUp = () -> {
+        Function0 followUp = () -> {
             checked.setValue(module.getBoolean("enabled", true));
             return Unit.INSTANCE;
         };

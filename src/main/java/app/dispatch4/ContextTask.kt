@@ -3,13 +3,12 @@ package app.dispatch4
 import android.content.Context
 import app.hook2.ContextHelper
 import app.choicemodel.Outcome
-import app.functions.Task
 import app.session.SessionState
 
 class ContextTask(
     private val context: Context,
     private val index: Int
-) : Task {
+) : Function0<Any?> {
     override fun invoke(): Any {
         // Index 0 only prepares the context; any other index first stops and resets both
         // controllers, each stopped before it is reset.

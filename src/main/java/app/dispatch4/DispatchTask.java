@@ -3,7 +3,7 @@ package app.dispatch4;
 import app.codec4.StringTable;
 import app.common.Done;
 import app.data.DataSource;
-import app.functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.model2.BubbleState;
 import app.model2.StateHolder;
 import app.model2.StateScope;
@@ -20,7 +20,7 @@ public final class DispatchTask implements Function3 {
     public final Payload payload;
     public final boolean enabled;
     public final BubbleState firstState;
-    public final Task task;
+    public final Function0 task;
     public final BubbleState secondState;
     public final BubbleState thirdState;
 
@@ -29,7 +29,7 @@ public final class DispatchTask implements Function3 {
             Payload payload,
             boolean enabled,
             BubbleState firstState,
-            Task task,
+            Function0 task,
             BubbleState secondState,
             BubbleState thirdState,
             int variant

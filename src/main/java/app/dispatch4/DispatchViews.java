@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import app.codec4.StringTable;
-import app.functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.hook3.ModuleBase;
 import app.model2.BubbleState;
 import app.model2.StateHolder;
@@ -31,7 +31,7 @@ public final class DispatchViews {
 
     /** The page of route: the module whose page it names (nothing when none does). */
     public static void render(app.data.DataSource source, app.payload.Payload payload, boolean enabled,
-            BubbleState first, Task task, BubbleState second, BubbleState third, String route,
+            BubbleState first, Function0 task, BubbleState second, BubbleState third, String route,
             StateHolder composer, int changed) {
         for (ModuleBase module : ModuleEntry.MODULES) {
             if ((PREFIX + key(module)).equals(route)) {

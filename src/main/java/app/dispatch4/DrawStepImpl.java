@@ -7,7 +7,7 @@ import java.util.List;
 import app.blocks.Blocks;
 import app.bridge.Frame;
 import app.display.DisplayInfo;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.functions.DrawStep;
 import app.http2.ActionStateMachine;
 import app.layout.Sizing;
@@ -132,7 +132,7 @@ public final class DrawStepImpl implements DrawStep {
                         channel.storeValue(current);
                     }
 
-                    Gate.show(tagA, tagB, extra, false, (Action) current, channel, 0);
+                    Gate.show(tagA, tagB, extra, false, (Function0) current, channel, 0);
                     channel.endGroup(false);
                 } else {
                     channel.skipGroup();

@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import app.display.DisplayInfo;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.ui.layout.LayoutBuilder;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class Gate {
     private Gate() {
     }
 
-    public static void show(String title, String subtitle, DisplayInfo detail, boolean flag, Action onClick,
+    public static void show(String title, String subtitle, DisplayInfo detail, boolean flag, Function0 onClick,
             app.model2.Channel composer, int changed) {
         lambdas.ContentLambda nothing = (c, ch) -> Unit.INSTANCE;
         LayoutBuilder.buildLayout(true, title, subtitle, true, onClick, nothing, composer, 0, 0);

@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import Functions.Combiner;
-import Functions.Task;
+import kotlin.jvm.functions.Function0;
 import Options.Attachment;
 import app.codec4.StringTable;
 import Tools.Channel;
@@ -15,14 +15,14 @@ import java.util.List;
 public final class Owner implements Combiner {
     public final String label;
     public final String detail;
-    public final Task task;
+    public final Function0 task;
     public final List items;
     public final Combiner combiner;
     public final Attachment attachment;
     public final boolean flag;
     public final boolean adjustFloatingView;
 
-    public Owner(String label, String detail, Task task, List items, Combiner combiner, Attachment attachment, boolean flag, boolean adjustFloatingView) {
+    public Owner(String label, String detail, Function0 task, List items, Combiner combiner, Attachment attachment, boolean flag, boolean adjustFloatingView) {
         this.label = label;
         this.detail = detail;
         this.task = task;

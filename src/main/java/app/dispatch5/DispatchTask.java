@@ -10,7 +10,7 @@ import app.model2.ChainUtil.ActionCallback2;
 import kotlin.Unit;
 
 import app.model2.Functions.ActionCallback;
-import app.model2.Functions.Task;
+import kotlin.jvm.functions.Function0;
 
 import app.adapter.CaseDispatcher;
 
@@ -29,8 +29,8 @@ public final class DispatchTask implements ActionCallback {
   public final ActionCallback2 FIELD_THETA;
   public final CaseDispatcher FIELD_IOTA;
   public final boolean FIELD_KAPPA;
-  public final Task firstTask;
-  public final Task secondTask;
+  public final Function0 firstTask;
+  public final Function0 secondTask;
   public final float factor;
   public final Binding secondBinding;
   public final int flags;
@@ -46,8 +46,8 @@ public final class DispatchTask implements ActionCallback {
       ActionCallback2 theta,
       CaseDispatcher iota,
       boolean kappa,
-      Task firstTask,
-      Task secondTask,
+      Function0 firstTask,
+      Function0 secondTask,
       float factor,
       Binding secondBinding,
       int flags,

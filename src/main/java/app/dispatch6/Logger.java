@@ -7,7 +7,7 @@ import compose.Flags;
 import app.ui.ReflectUtil;
 import app.core.HookInstaller;
 import app.Functions.ActionCallback;
-import app.Functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.adapter.BatchJob;
 
 /**
@@ -17,13 +17,13 @@ import app.adapter.BatchJob;
 public final class Logger implements ActionCallback {
     public final List items;
     public final boolean primaryFlag;
-    public final Task primaryTask;
-    public final Task secondaryTask;
+    public final Function0 primaryTask;
+    public final Function0 secondaryTask;
     public final BatchJob batchJob;
     public final boolean secondaryFlag;
     public final int changedFlags;
 
-    public Logger(List items, boolean primaryFlag, Task primaryTask, Task secondaryTask, BatchJob batchJob, boolean secondaryFlag, int flags2) {
+    public Logger(List items, boolean primaryFlag, Function0 primaryTask, Function0 secondaryTask, BatchJob batchJob, boolean secondaryFlag, int flags2) {
         this.items = items;
         this.primaryFlag = primaryFlag;
         this.primaryTask = primaryTask;

@@ -10,7 +10,7 @@ import app.decoration.Alignments;
 import app.decoration.BaseDecoration;
 import app.decoration.Decoration;
 import app.decoration.Decorations;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback2;
 import app.functions.Combiner;
 import app.graphics.Colors;
@@ -567,7 +567,7 @@ public final class DispatchFunction implements Combiner {
                         PreferenceRows.row(rowTitle,
                                 rowSummary, restartIcon, false,
                                 false, null,
-                                (Action) callback,
+                                (Function0) callback,
                                 channel, 6, 120);
                         PreferenceRows.separator(channel,
                                 0);
@@ -654,7 +654,7 @@ public final class DispatchFunction implements Combiner {
                         PreferenceRows.row(rowTitle2,
                                 rowSummary2, manageIcon, false,
                                 true, null,
-                                (Action) callback2,
+                                (Function0) callback2,
                                 channel, 196662, 88);
                         // The column started above is released with true only on the path that
                         // emitted its rows. The path where check refuses uses the no-argument

@@ -12,13 +12,13 @@ import app.choicemodel.ErrorResult;
 import app.choicemodel.Outcome;
 import app.choicemodel.Outcomes;
 import app.dispatch4.Payload;
-import app.functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.hook3.ModuleBase;
 import app.model2.BubbleState;
 import app.codec4.StringTable;
 import app.util.Disposer;
 
-public final class ActionStateMachine implements Task {
+public final class ActionStateMachine implements Function0 {
     public final Object FIELD_EPSILON;
     public final Object FIELD_ZETA;
     public final int moduleClassLoader;

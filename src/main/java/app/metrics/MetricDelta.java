@@ -1,12 +1,12 @@
 package app.metrics;
 
-import app.function.Functions;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred read of one value from a listener's tracker; the mode fixed at construction selects
  * which value.
  */
-public final class MetricDelta implements Functions.Task {
+public final class MetricDelta implements Function0 {
 
     public final Listener FIELD_EPSILON;
     public final int FIELD_DELTA;

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import app.box.Slot;
 import app.factory.Builder;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.functions.Combiner;
 import app.functions.DrawStep;
 import app.hooks.Options;
@@ -94,7 +94,7 @@ public final class CompiledStep implements DrawStep {
                             current = new Slot(20, payload);
                             source.store(current);
                         }
-                        Stage.run((Action) current, new Options(false, false, false, false, 230), Builder.make(-1496859011, new Node(6, combiner), source), source, 384);
+                        Stage.run((Function0) current, new Options(false, false, false, false, 230), Builder.make(-1496859011, new Node(6, combiner), source), source, 384);
                         source.flush(false);
                         return Unit.INSTANCE;
                     } else {

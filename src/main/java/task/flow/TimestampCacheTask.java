@@ -1,9 +1,9 @@
 package task.flow;
 
 import app.graphics.choicemodel.Outcome;
-import app.graphics.functions.Task;
+import kotlin.jvm.functions.Function0;
 
-public final class TimestampCacheTask implements Task {
+public final class TimestampCacheTask implements Function0 {
   public final int mode;
   public final BubbleState state;
 

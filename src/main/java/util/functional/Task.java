@@ -9,6 +9,7 @@ import Bits.BitRadix;
 import ChoiceModel.Outcome;
 import Functions.Combiner;
 import app.adapter.CaseDispatcher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the arguments for BitRadix.render; the fields are final, so every invoke replays the
@@ -20,13 +21,13 @@ public final class Task implements Combiner {
     public final boolean FIELD_DELTA;
     public final Binding blurShader;
     public final Config FIELD_EPSILON;
-    public final Functions.Task FIELD_IOTA;
-    public final Functions.Task FIELD_KAPPA;
+    public final Function0 FIELD_IOTA;
+    public final Function0 FIELD_KAPPA;
     public final ShaderHolder FIELD_ZETA;
     public final int shadowOffset;
     public final boolean FIELD_THETA;
 
-    public Task(boolean delta, Config epsilon, ShaderHolder zeta, CaseDispatcher eta, boolean theta, Functions.Task iota, Functions.Task kappa, float adjustFloatingView, Binding blurShader, int shadowOffset) {
+    public Task(boolean delta, Config epsilon, ShaderHolder zeta, CaseDispatcher eta, boolean theta, Function0 iota, Function0 kappa, float adjustFloatingView, Binding blurShader, int shadowOffset) {
         this.FIELD_DELTA = delta;
         this.FIELD_EPSILON = epsilon;
         this.FIELD_ZETA = zeta;

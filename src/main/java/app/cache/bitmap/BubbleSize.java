@@ -3,14 +3,14 @@ package app.cache.bitmap;
 import app.callback.Callback;
 import app.callback.ReadyCallback;
 import app.chain.ChainConfig;
-import app.codec4.Task;
+import kotlin.jvm.functions.Function0;
 import app.hook.dispatch.Validator;
 import app.hook.step.ChainStep;
 
 /**
  * Task whose action on the binder is chosen by {@code discriminator}.
  */
-public final class BubbleSize implements Task {
+public final class BubbleSize implements Function0 {
     public final int discriminator;
     public final AltConstructorBinder binder;
 

@@ -1,6 +1,8 @@
 package app.chat.toolbar;
 
-public final class Anchor implements Functions.Task {
+import kotlin.jvm.functions.Function0;
+
+public final class Anchor implements Function0 {
     public final int index;
     public final ActionTask task;
 

@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import app.callbacks.Callback;
 import app.callbacks.CallbackHost;
-import app.hook.dispatch.Task;
+import kotlin.jvm.functions.Function0;
 import app.machine.StateMachine;
 
 public final class AdaptiveShadowLayout {
     public final CallbackHost host = new CallbackHost(this);
     public final StateMachine machine;
-    public Task task;
+    public Function0 task;
 
     public AdaptiveShadowLayout(Outcome outcome) {
         machine = new StateMachine(this, outcome);

@@ -20,7 +20,7 @@ import app.flow.FlowError;
 import app.finder.Errors;
 import app.finder.ViewFinder;
 import app.hook.HookedMethod;
-import app.hook.dispatch.Task;
+import kotlin.jvm.functions.Function0;
 import app.constructors.ConstructorHook;
 import app.constructors.HookDefaults;
 import app.dispatch.DispatchTask;
@@ -32,7 +32,7 @@ import app.source.HookSource;
 import app.slots.Slots;
 
 // Default value factory; the kind selects which value is produced.
-public final class DispatchCall implements Task {
+public final class DispatchCall implements Function0 {
     /**
      * Selects the value invoke returns. Kinds 0 to 28 have their own case; any other value,
      * negatives included, falls to default.

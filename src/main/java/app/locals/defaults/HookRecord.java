@@ -23,7 +23,7 @@ import app.units.Units;
 import ChainHost.ComposeView;
 import ChoiceModel.Outcome;
 import Functions.Combiner;
-import Functions.Task;
+import kotlin.jvm.functions.Function0;
 import app.codec4.StringTable;
 import Tools.Channel;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class HookRecord implements Combiner {
         this.flag = b;
     }
 
-    public HookRecord(boolean b, Task task, int n) {
+    public HookRecord(boolean b, Function0 task, int n) {
         this.kind = 0;
         this.flag = b;
         this.target = task;
@@ -138,7 +138,7 @@ public final class HookRecord implements Combiner {
                 break;
             }
             case 0: {
-                final Task task = (Task)this.target;
+                final Function0 task = (Function0)this.target;
                 final ActivityRef usingRef3 = (ActivityRef)o;
                 ((Integer)o2).intValue();
                 TaskRunner.run(this.flag, task, usingRef3, Flags.of(1));

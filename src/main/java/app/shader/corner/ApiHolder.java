@@ -4,15 +4,15 @@ import app.graphics.Payload;
 import app.hooks.dispatch.HookInvoker;
 import app.hooks.dispatch.Request;
 import app.util.Callback2;
-import app.util.Task;
+import kotlin.jvm.functions.Function0;
 
 public final class ApiHolder implements Callback2 {
     public final float FIELD_DELTA;
-    public final Task FIELD_EPSILON;
+    public final Function0 FIELD_EPSILON;
     public final boolean FIELD_ZETA;
-    public final Task FIELD_ETA;
+    public final Function0 FIELD_ETA;
 
-    public ApiHolder(float totalAirtime, Task publicKey, boolean createdForPseudo, Task token) {
+    public ApiHolder(float totalAirtime, Function0 publicKey, boolean createdForPseudo, Function0 token) {
         FIELD_DELTA = totalAirtime;
         FIELD_EPSILON = publicKey;
         FIELD_ZETA = createdForPseudo;

@@ -46,7 +46,7 @@ import app.layout.Sizing;
 
 import app.model2.Callback2;
 import app.model2.Combiner;
-import app.model2.Task;
+import kotlin.jvm.functions.Function0;
 
 import app.modifier.ModifierRoot;
 import app.modifier.UiModifier;
@@ -95,7 +95,7 @@ public final class LambdaBody implements Function3 {
      * Fixes the body to case 2. The task goes into FIELD_ZETA and the callback into FIELD_EPSILON,
      * the reverse of the argument order, and case 2 reads them back that way.
      */
-    public LambdaBody(Task task, Callback2 callback2) {
+    public LambdaBody(Function0 task, Callback2 callback2) {
         this.FIELD_DELTA = 2;
         this.FIELD_ZETA = task;
         this.FIELD_EPSILON = callback2;
@@ -182,7 +182,7 @@ public final class LambdaBody implements Function3 {
                 context2.setFlag(false);
                 return pointerModifier;
             case 2:
-                final Task task2 = (Task) this.FIELD_ZETA;
+                final Function0 task2 = (Function0) this.FIELD_ZETA;
                 final Callback2 callback3 = (Callback2) this.FIELD_EPSILON;
                 UiModifier modifier2 = (UiModifier) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -224,7 +224,7 @@ public final class LambdaBody implements Function3 {
                     pending9 = new ValueReader(animationValue, 0);
                     context3.setPending(pending9);
                 }
-                UiModifier animatedModifier = (UiModifier) callback3.invoke((Task) pending9);
+                UiModifier animatedModifier = (UiModifier) callback3.invoke((Function0) pending9);
                 context3.setFlag(false);
                 return animatedModifier;
             case 3:

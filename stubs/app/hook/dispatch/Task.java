@@ -1,5 +1,0 @@
-package app.hook.dispatch;
-
-/** Stand-in name for Kotlin's Function0. */
-public interface Task extends kotlin.jvm.functions.Function0<Object> {
-}

@@ -1,5 +1,0 @@
-package app.model2;
-
-/** Stand-in name for Kotlin's Function0. */
-public interface Task extends kotlin.jvm.functions.Function0<Object> {
-}
