@@ -1,5 +1,7 @@
 package app.chain;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's effect helpers: rememberCoroutineScope (an empty scope), mutableStateOf, rememberUpdatedState (a state with the value), DisposableEffect and LaunchedEffect (the stand-in composer runs no effects here). */
 public final class Effects {
     private Effects() {
@@ -17,7 +19,7 @@ public final class Effects {
         return new compose.MutableState(value);
     }
 
-    public static void useDisposableEffect(Object key, app.model2.Callback2 effect, Context composer) {
+    public static void useDisposableEffect(Object key, Function1 effect, Context composer) {
     }
 
     public static void useEffect(Object key, Context composer, app.model2.Combiner block) {

@@ -1,11 +1,8 @@
 package app.functions;
 
-/** Stand-in names for Kotlin's function types, as the search field's handler names Function1. */
+/** Stand-in names for Kotlin's function types. */
 public final class Functions {
     private Functions() {
-    }
-
-    public interface Callback2 extends kotlin.jvm.functions.Function1<Object, Object> {
     }
 
     /** Function2 (a composable lambda: composer, changed flags). */

@@ -1,8 +1,10 @@
 package app.metrics;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in name for Compose's LazyLayoutIntervalContent.Interval: its key and type lambdas. */
 public interface Logger2 {
-    Functions.Callback2 getKey();
+    Function1 getKey();
 
-    Functions.Callback2 getValue();
+    Function1 getValue();
 }

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for the Compose snapshot internals that a nested read-only snapshot is taken from: the
  * global id counter with its lock, and the pending snapshot made from an id, the parent's invalid
@@ -28,9 +30,9 @@ public final class Encoder {
     public static final class Pending {
         public final long id;
         public final Sink invalid;
-        public final Functions.Callback2 readObserver;
+        public final Function1 readObserver;
 
-        public Pending(long id, Sink invalid, Functions.Callback2 readObserver) {
+        public Pending(long id, Sink invalid, Function1 readObserver) {
             this.id = id;
             this.invalid = invalid;
             this.readObserver = readObserver;

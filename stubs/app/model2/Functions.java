@@ -5,10 +5,6 @@ public final class Functions {
     private Functions() {
     }
 
-    /** Function1. */
-    public interface Callback2 extends kotlin.jvm.functions.Function1<Object, Object> {
-    }
-
     /** Function2 (a composable lambda: composer, changed flags). */
     public interface Combiner extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     }

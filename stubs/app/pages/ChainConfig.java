@@ -1,5 +1,7 @@
 package app.pages;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in name for Compose's MeasureResult (width, height, alignment lines, rulers, placeChildren). */
 public interface ChainConfig {
     java.util.Map getModules();
@@ -8,7 +10,7 @@ public interface ChainConfig {
 
     int getBeta();
 
-    app.functions.Callback2 getDelta();
+    Function1 getDelta();
 
     int getAlpha();
 }

@@ -3,14 +3,14 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 
 public final class BatchRecord extends ContinuationImpl {
 
 	public Object                               savedFirst;
 	public Object                               savedSecond;
 	public Object                               savedThird;
-	public Callback2                            callback;
+	public Function1                            callback;
 	public Object                               adjustFloatingView;
 	public Object                               blurShader;
 	public Object                               shadowOffset;

@@ -32,6 +32,7 @@ import compose.StandInComposer;
 import composer.CompositionRecorder;
 import kotlin.Unit;
 import top.alnerel.xposed.core.ModuleEntry;
+import kotlin.jvm.functions.Function1;
 
 /** The settings app's home screen. */
 public final class SettingScreen {
@@ -139,7 +140,7 @@ public final class SettingScreen {
         // active; 2: the support card with the heart icon); a click opens the catalog's first link,
         // as the header's button does.
         String link = ((app.dispatch4.Payload) app.dispatch4.Catalog.ITEMS.get(0)).url;
-        app.functions.Callback1 onCard = mode -> new app.ui.layout.ActionTask(5, context,
+        Function1 onCard = mode -> new app.ui.layout.ActionTask(5, context,
                 new app.ui.layout.Messages.Payload(link)).invoke();
         new app.bridge.Brush(onCard, 1).invoke(composer, 0);
         new app.bridge.Brush(onCard, 2).invoke(composer, 0);
@@ -158,7 +159,7 @@ public final class SettingScreen {
         // modules grouped by the first part of their path) with its enabled count and the link
         // catalog's rows, else the modules whose label holds the text (a tap picks the module). What
         // a section card's tap does is not in the sources: it does nothing here.
-        app.functions.Callback2 onSection = title -> Unit.INSTANCE;
+        Function1 onSection = title -> Unit.INSTANCE;
         LazyVerticalGrid.show(new BatchJob(matches(text), sections(), states.searchText, null,
                 states.picked, onSection, context), composer);
         if (searching) {

@@ -9,7 +9,7 @@ import foundation.Highlight;
 import foundation.Modifiers;
 import kotlin.jvm.functions.Function0;
 import functions.Combiner;
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 import interaction.TouchSource;
 import lambdas.IndexedLambda;
 import layer.LayerModifiers;
@@ -81,7 +81,7 @@ public final class BubbleSize implements Combiner {
                 cached = new IndexedLambda(11);
                 composer.updateCachedValue(cached);
             }
-            Transform layerBlock = (Transform) cached;
+            Function1 layerBlock = (Function1) cached;
             ModifierChain layered = LayerModifiers.withLayer(this.modifier, layerBlock);
             Anchor anchor = SurfaceStyles.DEFAULT_ANCHOR;
             // This group holds only the remembered style; it must close before the nodes below are

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import ChoiceModel.Outcome;
-import Functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import Payloads.Entry;
 import Payloads.KeyValue;
 import Pairs.FloatPair;
@@ -10,7 +10,7 @@ import FloatMath.LongSource;
 import FloatMath.LongValue;
 import Tools.Arguments;
 
-public final class CallbackAdapter implements Callback2 {
+public final class CallbackAdapter implements Function1 {
 
   public final int kind;
 

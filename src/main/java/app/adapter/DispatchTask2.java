@@ -1,6 +1,7 @@
 package app.adapter;
 
 import app.model2.Tools;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Combiner that holds every value passed at construction and forwards them, together with the
@@ -9,7 +10,7 @@ import app.model2.Tools;
 public final class DispatchTask2 implements Functions.Combiner {
 
     public final String FIELD_DELTA;
-    public final Functions.Callback2 FIELD_EPSILON;
+    public final Function1 FIELD_EPSILON;
     public final Bundle2.Config FIELD_ZETA;
     public final long FIELD_ETA;
     public final Anchor FIELD_THETA;
@@ -26,13 +27,13 @@ public final class DispatchTask2 implements Functions.Combiner {
     public final int darkPaint;
     public final int isTracking;
     public final Adapter adapter;
-    public final Functions.Callback2 strokePaint;
+    public final Function1 strokePaint;
     public final Payloads.Flags fadePaint;
     public final int borderPaint;
     public final int contentRect;
     public final int cornerRadius;
 
-    public DispatchTask2(String fieldDelta, Functions.Callback2 fieldEpsilon, Bundle2.Config fieldZeta, long fieldEta, Anchor fieldTheta, float fieldIota, String fieldKappa, boolean adjustFloatingView, boolean blurShader, TileSource shadowOffset, Paint shadowPaint, RimPaint rimPaint, Functions.Combiner blurPaint, Functions.Combiner fillPaint, boolean clipPath, int darkPaint, int isTracking, Adapter adapter, Functions.Callback2 strokePaint, Payloads.Flags fadePaint, int borderPaint, int contentRect, int cornerRadius) {
+    public DispatchTask2(String fieldDelta, Function1 fieldEpsilon, Bundle2.Config fieldZeta, long fieldEta, Anchor fieldTheta, float fieldIota, String fieldKappa, boolean adjustFloatingView, boolean blurShader, TileSource shadowOffset, Paint shadowPaint, RimPaint rimPaint, Functions.Combiner blurPaint, Functions.Combiner fillPaint, boolean clipPath, int darkPaint, int isTracking, Adapter adapter, Function1 strokePaint, Payloads.Flags fadePaint, int borderPaint, int contentRect, int cornerRadius) {
         this.FIELD_DELTA = fieldDelta;
         this.FIELD_EPSILON = fieldEpsilon;
         this.FIELD_ZETA = fieldZeta;

@@ -1,10 +1,10 @@
 package app.adapter;
 
-import app.functions.Functions;
 import app.hooks.dispatch.Requests;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class HookInstaller implements Functions.Callback2 {
+public final class HookInstaller implements Function1 {
 
     public final SaveTask FIELD_DELTA;
     public final Function0 FIELD_EPSILON;

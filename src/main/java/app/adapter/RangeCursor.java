@@ -1,11 +1,11 @@
 package app.adapter;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.outcome.Outcome;
 import app.pages.ViewHelper;
 import app.pages.ViewState;
 
-public final class RangeCursor implements Callback2 {
+public final class RangeCursor implements Function1 {
     public final int beta, offset, gama, epsilon, delta, tau;
     public final ViewState th, nu, ko;
 

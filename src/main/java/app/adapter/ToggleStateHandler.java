@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.rules.MatchRule;
 import app.rules.MatchSlot;
 import app.rules.SwitchTarget;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Sets the target On or Off from newState, after MatchRule.apply with 2. Both flags are fixed at
  * construction.
  */
-public final class ToggleStateHandler implements Callback2 {
+public final class ToggleStateHandler implements Function1 {
     public final boolean newState;
     public final boolean skipSlot;
 
@@ -20,7 +20,7 @@ public final class ToggleStateHandler implements Callback2 {
         this.skipSlot = z2;
     }
 
-    @Override // app.functions.Callback2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Any argument other than a SwitchTarget fails this cast.
         SwitchTarget flag = (SwitchTarget) obj;

@@ -1,7 +1,7 @@
 package app.async;
 
 import android.widget.BaseAdapter;
-import Functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.codec4.StringTable;
 
 import java.lang.reflect.Field;
@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
  * Kinds 0 and 1 return target itself; every other kind treats the argument as a Field and reads it
  * from target reflectively.
  */
-public final class AltConstructorBinder implements Callback2 {
+public final class AltConstructorBinder implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class AltConstructorBinder implements Callback2 {
         this.target = obj;
     }
 
-    @Override // Functions.Callback2
+    @Override // Function1
     public final Object invoke(Object arg) {
         try {
             String str = null;

@@ -7,7 +7,7 @@ import app.combine.Combiners;
 import app.dexmatch.Token;
 import app.dispatch.Entry;
 import app.dispatch.Limits;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.functions.Combiner;
 import app.tools.FlagBits;
 import app.model2.RequestSource;
@@ -25,11 +25,11 @@ public final class Boid implements Combiner {
   public final Token token;
   public final Meta meta;
   public final Entry adjustFloatingView;
-  public final Callback2 blurShader;
+  public final Function1 blurShader;
   public final int shadowOffset;
   public final int shadowPaint;
 
-  public Boid(Config config, HookedMethod hookedMethod, Limits limits, app.model2.Flags flags, boolean enabled, Token token, Meta meta, Entry adjustFloatingView, Callback2 blurShader, int shadowOffset, int shadowPaint) {
+  public Boid(Config config, HookedMethod hookedMethod, Limits limits, app.model2.Flags flags, boolean enabled, Token token, Meta meta, Entry adjustFloatingView, Function1 blurShader, int shadowOffset, int shadowPaint) {
     this.config = config;
     this.hookedMethod = hookedMethod;
     this.limits = limits;
@@ -55,7 +55,7 @@ public final class Boid implements Combiner {
     Token token = this.token;
     Meta meta = this.meta;
     Entry adjustFloatingView = this.adjustFloatingView;
-    Callback2 blurShader = this.blurShader;
+    Function1 blurShader = this.blurShader;
     int shadowOffset = this.shadowOffset;
     int shadowPaint = this.shadowPaint;
     // The lowest bit of shadowOffset is always set before conversion, so an offset of 4 reaches

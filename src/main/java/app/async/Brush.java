@@ -1,15 +1,15 @@
 package app.async;
 
-import Functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.binding.Binding;
 import app.metrics.Logger2;
 
 /**
- * Key and value are both binders exposed only as Callback2, and getKey and getValue return the
+ * Key and value are both binders exposed only as Function1, and getKey and getValue return the
  * stored instances directly.
  */
 public final class Brush implements Logger2 {
-    public final Callback2 key;
+    public final Function1 key;
     public final AltConstructorBinder value;
     public final Binding factory;
 
@@ -20,12 +20,12 @@ public final class Brush implements Logger2 {
     }
 
     @Override // app.metrics.Logger2
-    public final Callback2 getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override // app.metrics.Logger2
-    public final Callback2 getValue() {
+    public final Function1 getValue() {
         return this.value;
     }
 }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import app.dialogs.ClickAction;
 import app.dialogs.PromptCard;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.graphics.Palette;
 import app.graphics.SolidFill;
@@ -28,9 +28,9 @@ public final class Brush implements Function2 {
     // Selects which of the three bodies invoke runs
     public final int FIELD_DELTA;
 
-    public final Callback1 FIELD_EPSILON;
+    public final Function1 FIELD_EPSILON;
 
-    public Brush(Callback1 printer, int radix) {
+    public Brush(Function1 printer, int radix) {
         this.FIELD_DELTA = radix;
         this.FIELD_EPSILON = printer;
     }

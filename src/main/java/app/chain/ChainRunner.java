@@ -2,6 +2,7 @@ package app.chain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Of the stored values, run uses only config and callback.
@@ -16,12 +17,12 @@ public final class ChainRunner {
     public final ChainStep step;
     public final ChainLog log;
     public final Delegate delegate;
-    public final Functions.Callback2 callback;
+    public final Function1 callback;
     public final int adjustFloatingView;
 
     public ChainRunner(ChainConfig config, ChainHost.Settings settings, ChainSteps.moduleClassLoader loader,
                        boolean primaryEnabled, boolean secondaryEnabled, ChainHost.Log hostLog, ChainStep step,
-                       ChainLog log, Delegate delegate, Functions.Callback2 callback, int adjustFloatingView) {
+                       ChainLog log, Delegate delegate, Function1 callback, int adjustFloatingView) {
         this.config = config;
         this.settings = settings;
         this.loader = loader;

@@ -1,14 +1,13 @@
 package app.codec
 
 import app.choicemodel.Outcome
-import app.functions.Callback2
 import app.graphics.KeyValue
 import kotlin.jvm.internal.Lambda
 
 class Delegate(
   @JvmField val task: Function0<Any?>,
   @JvmField val disabled: Boolean
-) : Lambda<Any>(1), Callback2<Any, Any> {
+) : Lambda<Any>(1), Function1<Any, Any> {
 
   override operator fun invoke(value: Any): Any {
     val keyValue = value as KeyValue

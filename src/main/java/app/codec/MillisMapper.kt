@@ -1,13 +1,12 @@
 package app.codec
 
 import app.floatmath.Millis
-import app.functions.Callback2
 import kotlin.jvm.internal.Lambda
 
 class MillisMapper(
-  @JvmField val mapper: Callback2<Any, Any>,
+  @JvmField val mapper: Function1<Any, Any>,
   @JvmField val variant: Int
-) : Lambda<Any>(1), Callback2<Any, Any> {
+) : Lambda<Any>(1), Function1<Any, Any> {
 
   // Maps the low 32 bits through the mapper and keeps the high 32 bits.
   override operator fun invoke(value: Any): Any {

@@ -1,13 +1,14 @@
 package app.dialogs;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A card's click: hands its mode to the card's callback. */
 public final class ClickAction implements Function0 {
-    public final app.functions.Callback1 callback;
+    public final Function1 callback;
     public final int mode;
 
-    public ClickAction(app.functions.Callback1 callback, int mode) {
+    public ClickAction(Function1 callback, int mode) {
         this.callback = callback;
         this.mode = mode;
     }

@@ -3,13 +3,13 @@ package app.dispatch;
 import app.pages.ViewHelper;
 import app.pages.ViewState;
 import app.util.FloatMath;
-import app.util.Functions;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one ViewHelper step on the captured ViewState, chosen by FIELD_DELTA; every path returns
  * Outcome.DEFAULT.
  */
-public final class ViewFinder implements Functions.Callback2 {
+public final class ViewFinder implements Function1 {
 
     public final int FIELD_DELTA;
     public final ViewState FIELD_EPSILON;

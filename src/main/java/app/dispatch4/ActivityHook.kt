@@ -3,7 +3,6 @@ package app.dispatch4
 import app.chat.toolbar.AnimationSpec
 import app.choicemodel.Outcome
 import app.codec4.StringTable as Strings
-import app.functions.ArgTask
 import app.model2.BubbleState
 import app.graphics.KeyValue
 
@@ -15,7 +14,7 @@ class ActivityHook(
     private val theta: Int,
     private val iota: BubbleState
 ) :
-    ArgTask {
+    Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val dirPair = p1 as KeyValue
         Strings.report(1163)

@@ -11,7 +11,7 @@ import app.coroutines.DispatchLambda2;
 import app.drawsupport.Codec;
 import app.filters.EntryFilter;
 import app.functions.ArityFunction;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.hook3.ModuleBase;
 import app.codec4.StringTable;
 import app.model2.Channel;
@@ -39,12 +39,12 @@ public final class AdaptiveShadowLayout implements ArityFunction {
         int count = 0;
         Object apply;
         // FIELD_DELTA decides how FIELD_ETA and FIELD_THETA are cast. 0 expects a List and a
-        // Callback2, and any other value expects a ViewHolder and a Context, so a mismatched
+        // Function1, and any other value expects a ViewHolder and a Context, so a mismatched
         // constructor argument fails here with ClassCastException.
         switch (this.FIELD_DELTA) {
             case 0: {
                 List list = (List) this.FIELD_ETA;
-                Callback2 callback = (Callback2) this.FIELD_THETA;
+                Function1 callback = (Function1) this.FIELD_THETA;
                 Combiner combiner = (Combiner) receiver;
                 RequestSource requestSource = (RequestSource) source;
                 int intValue = ((Integer) flags).intValue();

@@ -2,7 +2,6 @@ package app.dispatch4
 
 import app.activity.tracking.HookRegistry
 import app.codec4.StringTable as Strings
-import app.functions.Callback2
 import app.hook3.ModuleBase as HookBase
 import app.config.store.CipherEntry
 import app.registry.RegistryHolder
@@ -11,7 +10,7 @@ import kotlin.Unit as Outcome
 class ApiHolder(
     val hookModule: HookBase,
     val followUp: Function0<Any?>
-) : Callback2<Boolean, Outcome> {
+) : Function1<Boolean, Outcome> {
     override fun invoke(checked: Boolean): Outcome {
         val enabled: Boolean = checked
         val module = hookModule

@@ -12,7 +12,7 @@ import app.control.Controller;
 import app.core.Done;
 import ChoiceModel.Item;
 import app.dexmatch.FrameHelper;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.grid.GridInterval;
 import app.grid.GridScope;
 import app.items.ItemLambda;
@@ -29,7 +29,7 @@ import app.util.ListUtils;
  * or the sections followed by the full catalog, depending on
  * {@link StringCodec#check} of the text state's value.
  */
-public final class BatchJob implements Callback2 {
+public final class BatchJob implements Function1 {
 
     public final List matches;
 
@@ -42,13 +42,13 @@ public final class BatchJob implements Callback2 {
 
     public final BubbleState selectionState;
 
-    public final Callback2 onSectionAction;
+    public final Function1 onSectionAction;
 
     public final Context context;
 
     public BatchJob(List matches, List sections, BubbleState textState,
                     Controller controller, BubbleState selectionState,
-                    Callback2 onSectionAction, Context context) {
+                    Function1 onSectionAction, Context context) {
         this.matches = matches;
         this.sections = sections;
         this.textState = textState;

@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import Functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import Functions.Combiner;
 import kotlin.jvm.functions.Function0;
 import Tools.Flags;
@@ -21,11 +21,11 @@ public final class ColorSpanFormatter implements Combiner {
     public final List items;
     public final Combiner combiner;
     public final boolean flag;
-    public final Callback2 adjustFloatingView;
+    public final Function1 adjustFloatingView;
     public final int blurShader;
     public final int shadowOffset;
 
-    public ColorSpanFormatter(String label, Function0 task, Payload payload, String detail, List items, Combiner combiner, boolean flag, Callback2 callback, int blurShader, int shadowOffset) {
+    public ColorSpanFormatter(String label, Function0 task, Payload payload, String detail, List items, Combiner combiner, boolean flag, Function1 callback, int blurShader, int shadowOffset) {
         this.label = label;
         this.task = task;
         this.payload = payload;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import Functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import Functions.Combiner;
 import kotlin.jvm.functions.Function0;
 import Options.Attachment;
@@ -24,7 +24,7 @@ public final class ComponentFactory {
     }
 
     public static void showDialog(String label, Function0 task, app.bridge.Payload payload, String detail, List items,
-            Combiner combiner, boolean flag, Callback2 callback, RequestSource composer, int changed, int defaults) {
+            Combiner combiner, boolean flag, Function1 callback, RequestSource composer, int changed, int defaults) {
         // The conditional dialog (CompiledStep): while shown, the Dialog holds the body.
         app.functions.Combiner body = (c, ch) -> new Owner(label, detail, task, items, combiner, null, flag, false)
                 .invoke(c, ch);

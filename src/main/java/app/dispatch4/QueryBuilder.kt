@@ -1,7 +1,6 @@
 package app.dispatch4
 
 import app.codec4.StringTable as Strings
-import app.functions.Functions
 import app.model2.BubbleState
 import app.results.ChoiceModel
 
@@ -16,7 +15,7 @@ class QueryBuilder(
     Strings.decode("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u545c"),
     Strings.lookup(1547),
     0
-), Functions.Callback2 {
+), Function1<Any?, Any?> {
     /**
      * The argument must be a String; a null or any other type makes the cast throw before
      * handleQuery runs.

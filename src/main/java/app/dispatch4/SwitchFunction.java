@@ -3,14 +3,14 @@ package app.dispatch4;
 import choicemodel.Outcome;
 import codec.Codec;
 import elements.Element;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.codec4.StringTable;
 
 /**
  * One callback holding several bodies chosen by caseIndex. Each body casts obj to its own type, so
  * passing the wrong type for the chosen case throws ClassCastException.
  */
-public final class SwitchFunction implements Callback2 {
+public final class SwitchFunction implements Function1 {
     // selects which of the bundled bodies invoke runs
     public final int caseIndex;
 

@@ -9,7 +9,7 @@ import decoration.Aligns;
 import decoration.Decoration;
 import decoration.DecorationDefaults;
 import decoration.Decorations;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import functions.Combiner;
 import layout.Arrangements;
 import layout.Policies;
@@ -90,9 +90,9 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 Object out = channel.getCurrent();
                 final Holder precomputed = Holders.HOLDER;
                 // A slot still holding the shared holder gets a new Box, stored so later reads
-                // find it. Any other non-Callback2 value fails the cast below.
+                // find it. Any other non-Function1 value fails the cast below.
                 if (out == precomputed) { out = new Box(21); channel.setSlot(out); }
-                Table.render(nestResult, (Callback2) out, StringTable.mark(1353), StringTable.mark(1354), null, false, channel, 197040, 16344);
+                Table.render(nestResult, (Function1) out, StringTable.mark(1353), StringTable.mark(1354), null, false, channel, 197040, 16344);
                 Bridge.bind(channel, 0);
                 boolean innerResult = (Boolean) Toggles.TWO.getValue();
                 StringTable.mark(1338);
@@ -100,7 +100,7 @@ public final class SwitchInvoker implements Combiner, ItemFactory {
                 // Same slot check as above, with its own Box, because the slot is read again after
                 // the first render and bind.
                 if (comma == precomputed) { comma = new Box(22); channel.setSlot(comma); }
-                Table.render(innerResult, (Callback2) comma, StringTable.mark(1355), StringTable.mark(1356), null, false, channel, 197040, 16344);
+                Table.render(innerResult, (Function1) comma, StringTable.mark(1355), StringTable.mark(1356), null, false, channel, 197040, 16344);
                 // Reached only after both renders have returned.
                 channel.setReady(true);
                 return Outcomes.OTHER;

@@ -11,7 +11,7 @@ import app.decoration.BaseDecoration;
 import app.decoration.Decoration;
 import app.decoration.Decorations;
 import kotlin.jvm.functions.Function0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.functions.Combiner;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
@@ -129,7 +129,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 6);
                     } else {
                         // When check refuses, no item is emitted and the channel is released
@@ -165,7 +165,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 390);
                         // The second row repeats the changed, current and attach sequence instead
                         // of reusing the first callback. It needs a TextSectionCallback with mode
@@ -184,7 +184,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title2,
                                 value2, defaultValue2,
-                                (Callback2) callback2,
+                                (Function1) callback2,
                                 channel, 390);
                     } else {
                         channel.release();
@@ -221,7 +221,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.choiceItem(title,
                                 options, selected,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 54);
                     } else {
                         channel.release();
@@ -255,7 +255,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 390);
                     } else {
                         channel.release();
@@ -291,7 +291,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.choiceItem(title,
                                 options, selected,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 6);
                         String title2 = StringTable.lookupId(839);
                         List options2 = DualChoiceSection.SECOND_OPTIONS;
@@ -306,7 +306,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.choiceItem(title2,
                                 options2, selected2,
-                                (Callback2) callback2,
+                                (Function1) callback2,
                                 channel, 6);
                     } else {
                         channel.release();
@@ -339,7 +339,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 390);
                         String title2 = StringTable.lookupId(866);
                         String value2 = section.getString(StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"),
@@ -355,7 +355,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title2,
                                 value2, defaultValue2,
-                                (Callback2) callback2,
+                                (Function1) callback2,
                                 channel, 390);
                     } else {
                         channel.release();
@@ -391,7 +391,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 390);
                         String title2 = StringTable.lookupId(925);
                         String value2 = section.getString(StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c"),
@@ -407,7 +407,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title2,
                                 value2, defaultValue2,
-                                (Callback2) callback2,
+                                (Function1) callback2,
                                 channel, 390);
                     } else {
                         channel.release();

@@ -1,11 +1,13 @@
 package app.model2;
 
-public final class Listener implements Functions.Callback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class Listener implements Function1 {
 
     public final int mode;
-    public final Functions.Callback2 next;
+    public final Function1 next;
 
-    public Listener(Functions.Callback2 next, int mode) {
+    public Listener(Function1 next, int mode) {
         this.mode = mode;
         this.next = next;
     }

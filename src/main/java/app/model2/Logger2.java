@@ -1,12 +1,12 @@
 package app.model2;
 
 import app.locals.defaults.DispatchCall;
-import app.srs.Callback2;
+import kotlin.jvm.functions.Function1;
 
 public final class Logger2 extends BaseSource {
 
     public final ConstructorHook holder;
-    public Logger2(Callback2 desc) {
+    public Logger2(Function1 desc) {
         super(new DispatchCall(15));
         this.holder = new ConstructorHook(desc);
     }

@@ -1,7 +1,7 @@
 package app.pages;
 
 import java.util.Map;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import task.flow.Response;
 import task.flow.StatusBar;
 
@@ -12,12 +12,12 @@ public final class HookedMethod implements ChainConfig {
     public final int FIELD_ALPHA;
     public final int FIELD_BETA;
     public final Map moduleClassLoader;
-    public final Callback2 FIELD_DELTA;
+    public final Function1 FIELD_DELTA;
     public final ViewFinder FIELD_EPSILON;
     public final DateFormatSupplier FIELD_ZETA;
-    public final Callback2 FIELD_ETA;
+    public final Function1 FIELD_ETA;
 
-    public HookedMethod(final int alpha, final int beta, final Map moduleClassLoader, final Callback2 delta, final ViewFinder foo_Epsilon, final DateFormatSupplier foo_zeta, final Callback2 eta) {
+    public HookedMethod(final int alpha, final int beta, final Map moduleClassLoader, final Function1 delta, final ViewFinder foo_Epsilon, final DateFormatSupplier foo_zeta, final Function1 eta) {
         FIELD_ALPHA = alpha;
         FIELD_BETA = beta;
         this.moduleClassLoader = moduleClassLoader;
@@ -56,7 +56,7 @@ public final class HookedMethod implements ChainConfig {
     }
 
     @Override
-    public final Callback2 getDelta() {
+    public final Function1 getDelta() {
         return FIELD_DELTA;
     }
 

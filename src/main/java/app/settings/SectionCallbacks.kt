@@ -1,7 +1,6 @@
 package app.settings
 
 import app.codec4.StringTable
-import app.functions.Callback2
 import app.sections.BaseSection
 
 /*
@@ -11,7 +10,7 @@ import app.sections.BaseSection
  */
 
 /** Case 1: two text rows (modes 0 and 1). */
-data class TextSectionCallback(val section: TextSection, val mode: Int) : Callback2<Any?, Any?> {
+data class TextSectionCallback(val section: TextSection, val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         section.putString(if (mode == 0) StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u55b5\u545c") else StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c"), value as String)
         return Unit
@@ -19,7 +18,7 @@ data class TextSectionCallback(val section: TextSection, val mode: Int) : Callba
 }
 
 /** Case 2: one choice row (mode 1). */
-data class ChoiceSectionCallback(val mode: Int, val section: BaseSection) : Callback2<Any?, Any?> {
+data class ChoiceSectionCallback(val mode: Int, val section: BaseSection) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         section.putInt(StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"), value as Int)
         return Unit
@@ -27,7 +26,7 @@ data class ChoiceSectionCallback(val mode: Int, val section: BaseSection) : Call
 }
 
 /** Case 3: one text row (mode 1). */
-data class SingleTextSectionCallback(val section: SingleTextSection, val mode: Int) : Callback2<Any?, Any?> {
+data class SingleTextSectionCallback(val section: SingleTextSection, val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         section.putString(StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c"), value as String)
         return Unit
@@ -35,7 +34,7 @@ data class SingleTextSectionCallback(val section: SingleTextSection, val mode: I
 }
 
 /** Case 4: two choice rows (modes 1 and 2). */
-data class DualChoiceSectionCallback(val section: DualChoiceSection, val mode: Int) : Callback2<Any?, Any?> {
+data class DualChoiceSectionCallback(val section: DualChoiceSection, val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         section.putInt(if (mode == 1) StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5") else StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u55b5\u545c\u55b5\u545c\u55b5"), value as Int)
         return Unit
@@ -43,7 +42,7 @@ data class DualChoiceSectionCallback(val section: DualChoiceSection, val mode: I
 }
 
 /** Case 5: two text rows (modes 0 and 1). */
-data class AltTextSectionCallback(val section: AltTextSection, val mode: Int) : Callback2<Any?, Any?> {
+data class AltTextSectionCallback(val section: AltTextSection, val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         section.putString(if (mode == 0) StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c") else StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"), value as String)
         return Unit
@@ -51,7 +50,7 @@ data class AltTextSectionCallback(val section: AltTextSection, val mode: Int) : 
 }
 
 /** Case 6: two text rows (mode 3 the first, mode 0 the second). */
-data class ExtraTextSectionCallback(val section: ExtraTextSection, val mode: Int) : Callback2<Any?, Any?> {
+data class ExtraTextSectionCallback(val section: ExtraTextSection, val mode: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         section.putString(if (mode == 3) StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c") else StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c"), value as String)
         return Unit

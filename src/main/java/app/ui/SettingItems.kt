@@ -1,6 +1,5 @@
 package app.ui
 
-import app.functions.Callback2
 import app.model2.Channel
 import compose.UiComposerImpl
 import settings.TextSettings
@@ -14,13 +13,13 @@ import widgets.SettingRows
  */
 object SettingItems {
     @JvmStatic
-    fun textItem(title: String, value: String, defaultValue: String, onChange: Callback2<Any?, Any?>, composer: Channel, changed: Int) {
+    fun textItem(title: String, value: String, defaultValue: String, onChange: Function1<Any?, Any?>, composer: Channel, changed: Int) {
         SettingRows.textRow(title, value, defaultValue, EditAction(title, value, defaultValue, onChange),
             composer as UiComposerImpl, changed)
     }
 
     @JvmStatic
-    fun choiceItem(title: String, options: List<String>, selected: Int, onSelect: Callback2<Any?, Any?>, composer: Channel, changed: Int) {
+    fun choiceItem(title: String, options: List<String>, selected: Int, onSelect: Function1<Any?, Any?>, composer: Channel, changed: Int) {
         SettingRows.choiceRow(title, options, selected, {
             onSelect.invoke((selected + 1) % options.size)
             SettingDialogs.changed()
@@ -28,7 +27,7 @@ object SettingItems {
     }
 
     /** A text row's tap; equal for the same row, so that its open dialog shows under it. */
-    data class EditAction(val title: String, val value: String, val fallback: String, val onChange: Callback2<Any?, Any?>) : () -> Unit {
+    data class EditAction(val title: String, val value: String, val fallback: String, val onChange: Function1<Any?, Any?>) : () -> Unit {
         override fun invoke() {
             SettingDialogs.edit(this, object : TextSettings {
                 override fun getString(name: String, defaultValue: String) = value

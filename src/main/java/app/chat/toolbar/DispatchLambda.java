@@ -1,6 +1,7 @@
 package app.chat.toolbar;
 
 import app.model2.Tools;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchLambda {
     public final Value value;
@@ -13,7 +14,7 @@ public final class DispatchLambda {
     }
 
     // Creates and registers the view on first use, then rebinds it on every call.
-    public final ComposeView bind(Functions.Callback2 callback, Object obj, ConfigHolder dispatchConfig, Functions.Callback2 resolver) {
+    public final ComposeView bind(Function1 callback, Object obj, ConfigHolder dispatchConfig, Function1 resolver) {
         Tools.StateHolder state = this.viewState;
         ComposeView composeView = (ComposeView) state.getValue();
         ChainLog moduleClassLoader = this.moduleClassLoader;

@@ -3,12 +3,13 @@ package app.chat.toolbar;
 import app.dexmatch.GestureNode;
 import app.dispatch3.HookInterceptor;
 import task.flow.Comparer;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchTask2 implements Functions.Callback2 {
+public final class DispatchTask2 implements Function1 {
     public final int index;
-    public final Functions.Callback2 callback;
+    public final Function1 callback;
 
-    public DispatchTask2(Functions.Callback2 callback, int index) {
+    public DispatchTask2(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }

@@ -3,10 +3,10 @@ package app.shader.corner;
 import app.graphics.Payload;
 import app.hooks.dispatch.HookInvoker;
 import app.hooks.dispatch.Request;
-import app.util.Callback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-public final class ApiHolder implements Callback2 {
+public final class ApiHolder implements Function1 {
     public final float FIELD_DELTA;
     public final Function0 FIELD_EPSILON;
     public final boolean FIELD_ZETA;

@@ -44,7 +44,7 @@ import app.layout.LayoutScope;
 import app.layout.Paddings;
 import app.layout.Sizing;
 
-import app.model2.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.model2.Combiner;
 import kotlin.jvm.functions.Function0;
 
@@ -95,7 +95,7 @@ public final class LambdaBody implements Function3 {
      * Fixes the body to case 2. The task goes into FIELD_ZETA and the callback into FIELD_EPSILON,
      * the reverse of the argument order, and case 2 reads them back that way.
      */
-    public LambdaBody(Function0 task, Callback2 callback2) {
+    public LambdaBody(Function0 task, Function1 callback2) {
         this.FIELD_DELTA = 2;
         this.FIELD_ZETA = task;
         this.FIELD_EPSILON = callback2;
@@ -109,7 +109,7 @@ public final class LambdaBody implements Function3 {
         // FIELD_DELTA selects which of the bundled lambda bodies runs
         switch (this.FIELD_DELTA) {
             case 0:
-                final Callback2 callback2 = (Callback2) this.FIELD_EPSILON;
+                final Function1 callback2 = (Function1) this.FIELD_EPSILON;
                 final SlotContent slotContent = (SlotContent) this.FIELD_ZETA;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -169,7 +169,7 @@ public final class LambdaBody implements Function3 {
                     pending4 = new ResetOnDispose(stateCell, inputKey, 0);
                     context2.setPending(pending4);
                 }
-                Effects.useDisposableEffect(inputKey, (Callback2) pending4, context2);
+                Effects.useDisposableEffect(inputKey, (Function1) pending4, context2);
                 // Uses | rather than || so that all three checks run on every pass. With || the
                 // later calls would be skipped once one is true.
                 boolean needsHandler = context2.isInstanceActive(taskScope) | context2.isActive(inputKey) | context2.isActive(updatedHandler);
@@ -183,7 +183,7 @@ public final class LambdaBody implements Function3 {
                 return pointerModifier;
             case 2:
                 final Function0 task2 = (Function0) this.FIELD_ZETA;
-                final Callback2 callback3 = (Callback2) this.FIELD_EPSILON;
+                final Function1 callback3 = (Function1) this.FIELD_EPSILON;
                 UiModifier modifier2 = (UiModifier) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 ((Integer) obj3).getClass();

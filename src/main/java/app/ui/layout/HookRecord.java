@@ -2,12 +2,12 @@ package app.ui.layout;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.graphics.KeyValue;
 import state.ValueState;
 import app.codec4.StringTable;
 
-public final class HookRecord implements Callback2 {
+public final class HookRecord implements Function1 {
   public final ValueState progressState;
   // selects the branch taken in invoke
   public final int mode;
