@@ -1,7 +1,9 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for an R8-merged lambda of a Compose internal (its bodies are not in the tree); the stand-in runs none. */
-public final class AnimateToTarget implements app.model2.Combiner {
+public final class AnimateToTarget implements Function2 {
     public AnimateToTarget(app.chain.ObservedState target, app.motion.Animator animator, Object unused, int kind) {
     }
 

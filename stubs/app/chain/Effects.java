@@ -1,6 +1,7 @@
 package app.chain;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose's effect helpers: rememberCoroutineScope (an empty scope), mutableStateOf, rememberUpdatedState (a state with the value), DisposableEffect and LaunchedEffect (the stand-in composer runs no effects here). */
 public final class Effects {
@@ -22,6 +23,6 @@ public final class Effects {
     public static void useDisposableEffect(Object key, Function1 effect, Context composer) {
     }
 
-    public static void useEffect(Object key, Context composer, app.model2.Combiner block) {
+    public static void useEffect(Object key, Context composer, Function2 block) {
     }
 }

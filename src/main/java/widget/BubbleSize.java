@@ -8,7 +8,7 @@ import decoration.ShapeModifiers;
 import foundation.Highlight;
 import foundation.Modifiers;
 import kotlin.jvm.functions.Function0;
-import functions.Combiner;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import interaction.TouchSource;
 import lambdas.IndexedLambda;
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * Bubble surface: an outer tappable box with a rounded, filled background holding a row that
  * renders the content.
  */
-public final class BubbleSize implements Combiner {
+public final class BubbleSize implements Function2 {
     public final ModifierChain modifier;
     public final long color;
     public final float cornerRadius;

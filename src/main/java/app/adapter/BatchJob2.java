@@ -3,7 +3,7 @@ package app.adapter;
 import app.model2.Bundle2;
 import app.model2.ChoiceModel;
 import app.model2.Contexts;
-import app.model2.Functions;
+import kotlin.jvm.functions.Function2;
 import app.model2.Media;
 import app.model2.Sessions;
 import app.model2.Tools;
@@ -13,7 +13,7 @@ import app.model2.Tools;
  * source.
  */
 public final class BatchJob2
-implements Functions.Combiner
+implements Function2
 {
 	public final String name;
 	public final Bundle2.Config config;

@@ -6,7 +6,7 @@ import app.model2.Tools;
 import app.model2.Encoder;
 import app.model2.Binding;
 import app.model2.ChoiceModel;
-import app.model2.Functions;
+import kotlin.jvm.functions.Function2;
 import app.model2.Lambdas;
 import app.coroutines.generated.Sequencer;
 
@@ -14,28 +14,28 @@ import app.coroutines.generated.Sequencer;
  * Holds fourteen values fixed at construction. Each call provides the first four as locals and
  * passes the other ten to the nested content.
  */
-public final class Bounds implements Functions.Combiner {
+public final class Bounds implements Function2 {
     public final Encoder.Mode FIELD_DELTA;
     public final Encoder.Mode FIELD_EPSILON;
     public final List FIELD_ZETA;
     public final List FIELD_ETA;
     public final Binding FIELD_THETA;
-    public final Functions.Combiner FIELD_IOTA;
-    public final Functions.Combiner FIELD_KAPPA;
-    public final Functions.Combiner adjustFloatingView;
+    public final Function2 FIELD_IOTA;
+    public final Function2 FIELD_KAPPA;
+    public final Function2 adjustFloatingView;
     public final int blurShader;
-    public final Functions.Combiner shadowOffset;
+    public final Function2 shadowOffset;
     public final int shadowPaint;
-    public final Functions.Combiner rimPaint;
+    public final Function2 rimPaint;
     public final ViewFinder blurPaint;
     public final Binding fillPaint;
 
     public Bounds(
             Encoder.Mode delta, Encoder.Mode epsilon, List zeta, List eta,
-            Binding theta, Functions.Combiner iota, Functions.Combiner kappa,
-            Functions.Combiner adjustFloatingView, int blurShader,
-            Functions.Combiner shadowOffset, int shadowPaint,
-            Functions.Combiner rimPaint, ViewFinder blurPaint,
+            Binding theta, Function2 iota, Function2 kappa,
+            Function2 adjustFloatingView, int blurShader,
+            Function2 shadowOffset, int shadowPaint,
+            Function2 rimPaint, ViewFinder blurPaint,
             Binding fillPaint) {
         this.FIELD_DELTA = delta;
         this.FIELD_EPSILON = epsilon;

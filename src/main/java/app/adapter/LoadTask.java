@@ -3,26 +3,26 @@ package app.adapter;
 import app.model2.Anchor;
 import app.model2.BiquadState;
 import app.model2.ChoiceModel;
-import app.model2.Functions;
+import kotlin.jvm.functions.Function2;
 import app.model2.Tools;
 
 /**
  * Stores the arguments of one Composables.execute call and replays them each time it is invoked as
- * a Combiner.
+ * a Function2.
  */
-public final class LoadTask implements Functions.Combiner {
+public final class LoadTask implements Function2 {
     public final String text;
     public final BiquadState biquadState;
     public final Anchor anchor;
     public final float floatValue;
     public final long longValue;
-    public final Functions.Combiner firstCombiner;
-    public final Functions.Combiner secondCombiner;
+    public final Function2 firstCombiner;
+    public final Function2 secondCombiner;
     public final boolean adjustFloatingView;
     public final int shadowOffset;
-    public final Functions.Combiner blurShader;
+    public final Function2 blurShader;
 
-    public LoadTask(String str, BiquadState biquadState, Anchor anchor, float f, long j, Functions.Combiner combiner, Functions.Combiner combiner2, boolean z, Functions.Combiner combiner3, int i) {
+    public LoadTask(String str, BiquadState biquadState, Anchor anchor, float f, long j, Function2 combiner, Function2 combiner2, boolean z, Function2 combiner3, int i) {
         this.text = str;
         this.biquadState = biquadState;
         this.anchor = anchor;
@@ -35,7 +35,7 @@ public final class LoadTask implements Functions.Combiner {
         this.shadowOffset = i;
     }
 
-    @Override // app.model2.Functions.Combiner
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Tools.RequestSource and obj2 a non-null Integer, or this throws before
         // execute runs; the Integer's value is ignored.

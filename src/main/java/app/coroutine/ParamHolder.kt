@@ -4,11 +4,10 @@ import app.continuation.ContinuationHolder
 import kotlin.coroutines.Continuation
 import app.errors.Errors
 import app.functions.Combiner
-import app.lambda.BinaryFunction
 import app.signals.CoroutineSignals
 
 class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcome) :
-    ContinuationHolder(2, completion), BinaryFunction {
+    ContinuationHolder(2, completion), Function2<Any?, Any?, Any?> {
     var currentBounds: Bounds? = null
     var currentDispatcher: HookDispatcher? = null
     var savedNodes: LongArray? = null

@@ -3,10 +3,10 @@ package app.dispatch2;
 import app.model2.Tools.RequestSource;
 import app.model2.Tools.Flags;
 import kotlin.Unit;
-import app.functions.Functions.Combiner;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class DispatchTask implements Combiner {
+public final class DispatchTask implements Function2 {
    public final int mode;
    public final Config config;
    public final Function0 task;

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import java.util.List;
 
-import app.function.Combiner;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.hook3.ModuleBase;
 import app.http2.ActionStateMachine;
@@ -16,7 +16,7 @@ import app.runtime.Slots;
 import app.trace.Tracer;
 
 public final class Boid
- implements Combiner
+ implements Function2
 {
 	public final int
 			FIELD_DELTA ;

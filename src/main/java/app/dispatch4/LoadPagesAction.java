@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.entry.Entry;
-import app.function.Combiner;
+import kotlin.jvm.functions.Function2;
 import app.model2.BubbleState;
 import app.codec4.StringTable;
 import app.trigger.Trigger;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.DelayKt;
  * State machine for one run: finds pageName in the picked list, passes its position to completion,
  * then clears shadowOffset after a pause.
  */
-public final class LoadPagesAction extends SuspendLambda implements Combiner {
+public final class LoadPagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BubbleState shadowOffset;
     public int stage;

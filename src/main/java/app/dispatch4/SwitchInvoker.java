@@ -10,7 +10,7 @@ import decoration.Decoration;
 import decoration.DecorationDefaults;
 import decoration.Decorations;
 import kotlin.jvm.functions.Function1;
-import functions.Combiner;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
 import layout.Policies;
 import layout.Policy;
@@ -34,10 +34,10 @@ import app.model2.RequestSource;
 import widgets.Table;
 
 /**
- * One Combiner whose behaviour is fixed at construction: FIELD_DELTA picks the case body that
+ * One Function2 whose behaviour is fixed at construction: FIELD_DELTA picks the case body that
  * invoke() runs on every call.
  */
-public final class SwitchInvoker implements Combiner, ItemFactory {
+public final class SwitchInvoker implements Function2<Object, Object, Object>, ItemFactory {
     // Selects which body invoke() runs.
     public final int FIELD_DELTA;
 

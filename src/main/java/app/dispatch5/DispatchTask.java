@@ -9,7 +9,7 @@ import app.model2.ChainUtil.ActionCallback2;
 
 import kotlin.Unit;
 
-import app.model2.Functions.ActionCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import app.adapter.CaseDispatcher;
@@ -21,7 +21,7 @@ import app.model2.ClockCodec.Clock;
  * Callback that holds fixed arguments and forwards them, with the activity passed as target, to
  * Clock.encode. The value argument is only checked.
  */
-public final class DispatchTask implements ActionCallback {
+public final class DispatchTask implements Function2 {
   public final int FIELD_DELTA;
   public final boolean FIELD_EPSILON;
   public final Binding FIELD_ZETA;

@@ -45,7 +45,7 @@ import app.layout.Paddings;
 import app.layout.Sizing;
 
 import kotlin.jvm.functions.Function1;
-import app.model2.Combiner;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import app.modifier.ModifierRoot;
@@ -215,7 +215,7 @@ public final class LambdaBody implements Function3 {
                     context3.setPending(pending8);
                 }
                 // Keyed on a constant, so a changed key never restarts this effect.
-                Effects.useEffect(VoidResult.INSTANCE, context3, (Combiner) pending8);
+                Effects.useEffect(VoidResult.INSTANCE, context3, (Function2) pending8);
                 AnimationValue animationValue = animator.state;
                 boolean isActive3 = context3.isActive(animationValue);
                 Object pending9 = context3.getPending();
