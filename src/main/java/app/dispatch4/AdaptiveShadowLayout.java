@@ -10,7 +10,7 @@ import app.combine.Combiner;
 import app.coroutines.DispatchLambda2;
 import app.drawsupport.Codec;
 import app.filters.EntryFilter;
-import app.functions.ArityFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import app.hook3.ModuleBase;
 import app.codec4.StringTable;
@@ -18,7 +18,7 @@ import app.model2.Channel;
 import app.tools.ChannelState;
 import app.model2.RequestSource;
 
-public final class AdaptiveShadowLayout implements ArityFunction {
+public final class AdaptiveShadowLayout implements Function3 {
 
     public final int FIELD_DELTA;
     public final int FIELD_EPSILON;
@@ -35,7 +35,7 @@ public final class AdaptiveShadowLayout implements ArityFunction {
     }
 
     @Override
-    public final Object apply(Object receiver, Object source, Object flags) {
+    public final Object invoke(Object receiver, Object source, Object flags) {
         int count = 0;
         Object apply;
         // FIELD_DELTA decides how FIELD_ETA and FIELD_THETA are cast. 0 expects a List and a
