@@ -8,7 +8,7 @@ import app.blocks.Blocks;
 import app.bridge.Frame;
 import app.display.DisplayInfo;
 import kotlin.jvm.functions.Function0;
-import app.functions.DrawStep;
+import kotlin.jvm.functions.Function4;
 import app.http2.ActionStateMachine;
 import app.layout.Sizing;
 import app.panels.Panel;
@@ -25,7 +25,7 @@ import app.trace.Checkpoint;
  * branchMode picks the branch: 0 reads Plan items and needs auxValue to be an ItemHandler, while
  * any other value reads ListEntry items and needs a Context.
  */
-public final class DrawStepImpl implements DrawStep {
+public final class DrawStepImpl implements Function4 {
     public final int branchMode;
     public final List planList;
     public final Object auxValue;

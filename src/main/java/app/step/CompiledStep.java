@@ -10,7 +10,7 @@ import app.box.Slot;
 import app.factory.Builder;
 import kotlin.jvm.functions.Function0;
 import app.functions.Combiner;
-import app.functions.DrawStep;
+import kotlin.jvm.functions.Function4;
 import app.hooks.Options;
 import app.hooks.Stage;
 import app.model2.Mode;
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Behaviour is picked by FIELD_DELTA: 0 returns a Typeface and any other value runs the draw
  * branch, so FIELD_EPSILON must be a FrameTask or a Payload to match.
  */
-public final class CompiledStep implements DrawStep {
+public final class CompiledStep implements Function4 {
     public final Object FIELD_EPSILON;
     public final int FIELD_DELTA;
 
@@ -40,7 +40,7 @@ public final class CompiledStep implements DrawStep {
         this.FIELD_EPSILON = payload;
     }
 
-    @Override // app.functions.DrawStep
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.FIELD_DELTA;
         Object obj5 = this.FIELD_EPSILON;

@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 import app.codec4.StringTable;
-import app.functions.DrawOp;
-import app.functions.DrawStep;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 /**
  * View that drives an {@link ActionCallback} from {@code onDraw}, invalidating each frame
@@ -50,8 +50,8 @@ public final class BandLookup extends View {
 		float density = getResources().getDisplayMetrics().density;
 		// Frame time, size and density are passed in before any shape is drawn.
 		actionCallback.advance(nowNanos, w, h, density);
-		DrawStep circle = new Buffer(this, glowRgb, canvas);
-		DrawOp line = new ConfigHolder(this, glowRgb, canvas);
+		Function4 circle = new Buffer(this, glowRgb, canvas);
+		Function6 line = new ConfigHolder(this, glowRgb, canvas);
 		actionCallback.render(circle, line);
 		// Redraws only while visible; onWindowVisibilityChanged restarts the loop when the window
 		// becomes visible again.

@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import app.functions.DrawStep;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
@@ -10,7 +10,7 @@ import kotlin.ranges.RangesKt;
  * Fills one circle per call through the view's shared fill paint. The given color must have a zero
  * top byte, since alpha is OR-ed into it.
  */
-public final class Buffer implements DrawStep {
+public final class Buffer implements Function4 {
 	public final BandLookup FIELD_DELTA;
 	public final int         FIELD_EPSILON;
 	public final Canvas      FIELD_ZETA;

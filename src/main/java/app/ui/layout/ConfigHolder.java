@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import app.functions.DrawOp;
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
@@ -10,7 +10,7 @@ import kotlin.ranges.RangesKt;
  * Strokes one line per call through the view's shared stroke paint, which keeps the round cap set
  * by the view.
  */
-public final class ConfigHolder implements DrawOp {
+public final class ConfigHolder implements Function6<Float, Float, Float, Float, Object, Number, Object> {
 	public final BandLookup FIELD_DELTA;
 	public final int         FIELD_EPSILON;
 	public final Canvas      FIELD_ZETA;
