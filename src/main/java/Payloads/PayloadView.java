@@ -1,6 +1,7 @@
 package Payloads;
 
 import top.alnerel.xposed.ui.activity.ComposableSingletons$SettingActivityKt;
+import kotlin.reflect.KFunction;
 
 /**
  * The screen the Compose activity's root content shows, given its task and a callback bound to
@@ -10,7 +11,7 @@ public final class PayloadView {
     private PayloadView() {
     }
 
-    public static void apply(Jobs.Task task, Functions.Action callback, Tools.Channel composer, int changed) {
+    public static void apply(Jobs.Task task, KFunction callback, Tools.Channel composer, int changed) {
         ComposableSingletons$SettingActivityKt.INSTANCE.getLambda$1179690404$Wren_app_release()
                 .invoke(composer, 0);
     }

@@ -14,6 +14,8 @@ import Functions.Combiner;
 import Wrappers.Extra;
 
 import app.codec4.StringTable;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KFunction;
 
 /**
  * Combiner whose invoke chains three stages: kind 0 builds a kind-1 task, kind 1 builds a kind-2
@@ -101,9 +103,9 @@ public final class DispatchTask implements Combiner {
                         // re-read.
                         sig = builder;
                     }
-                    // The stored value must be both a FunctionRef and an Action, or this cast
+                    // The stored value must be both a FunctionReference and a KFunction, or this cast
                     // throws.
-                    Payloads.PayloadView.apply(this.task, (Functions.Action) (References.FunctionRef) sig, channel, 8);
+                    Payloads.PayloadView.apply(this.task, (KFunction) (FunctionReference) sig, channel, 8);
                 } else {
                     channel.close();
                 }

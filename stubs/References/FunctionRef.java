@@ -1,5 +1,0 @@
-package References;
-
-/** Stand-in name for Kotlin's FunctionReference type. */
-public interface FunctionRef {
-}
