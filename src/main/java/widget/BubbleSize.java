@@ -6,9 +6,9 @@ import content.LocalValues;
 import decoration.ShapeModifiers;
 import foundation.Highlight;
 import foundation.Modifiers;
-import functions.Action;
-import functions.Combiner;
-import functions.Transform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import interaction.TouchSource;
 import lambdas.IndexedLambda;
 import layer.LayerModifiers;
@@ -39,18 +39,18 @@ import kotlin.Unit;
  * Bubble surface: an outer tappable box with a rounded, filled background holding a row that
  * renders the content.
  */
-public final class BubbleSize implements Combiner {
+public final class BubbleSize implements Function2 {
     public final ModifierChain modifier;
     public final long color;
     public final float cornerRadius;
     public final TouchSource touchSource;
     public final Highlight highlight;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final ModifierChain contentModifier;
     public final ContentBlock content;
 
-    public BubbleSize(ModifierChain modifier, long color, float cornerRadius, TouchSource touchSource, Highlight highlight, boolean enabled, Action onClick, ModifierChain contentModifier, ContentBlock content) {
+    public BubbleSize(ModifierChain modifier, long color, float cornerRadius, TouchSource touchSource, Highlight highlight, boolean enabled, Function0 onClick, ModifierChain contentModifier, ContentBlock content) {
         this.modifier = modifier;
         this.color = color;
         this.cornerRadius = cornerRadius;
@@ -79,7 +79,7 @@ public final class BubbleSize implements Combiner {
                 cached = new IndexedLambda(11);
                 composer.updateCachedValue(cached);
             }
-            Transform layerBlock = (Transform) cached;
+            Function1 layerBlock = (Function1) cached;
             ModifierChain layered = LayerModifiers.withLayer(this.modifier, layerBlock);
             // This group holds only the remembered style; it must close before the nodes below are
             // emitted.

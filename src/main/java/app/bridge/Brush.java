@@ -2,8 +2,8 @@ package app.bridge;
 
 import app.dialogs.ClickAction;
 import app.dialogs.PromptCard;
-import app.functions.Callback1;
-import app.functions.Task;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Palette;
 import app.graphics.SolidFill;
 import app.icons.Combiner;
@@ -27,9 +27,9 @@ public final class Brush implements Function2 {
     // Selects which of the three bodies invoke runs
     public final int FIELD_DELTA;
 
-    public final Callback1 FIELD_EPSILON;
+    public final Function1 FIELD_EPSILON;
 
-    public Brush(Callback1 printer, int radix) {
+    public Brush(Function1 printer, int radix) {
         this.FIELD_DELTA = radix;
         this.FIELD_EPSILON = printer;
     }
@@ -80,7 +80,7 @@ public final class Brush implements Function2 {
                         timer.submit(answer);
                     }
                     PromptCard.build(cacheKey, title, callback,
-                            false, false, null, (Task) answer, timer, 6, 120);
+                            false, false, null, (Function0) answer, timer, 6, 120);
                 }
                 return Unit.INSTANCE;
             }
@@ -138,7 +138,7 @@ public final class Brush implements Function2 {
                         timer.submit(answer);
                     }
                     PromptCard.build(cacheKey, title, icon, false,
-                            false, null, (Task) answer, timer, 54, 120);
+                            false, null, (Function0) answer, timer, 54, 120);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,11 +4,10 @@ import app.coroutines.CoroutineSupport
 import kotlin.coroutines.Continuation
 import app.errors.Errors
 import app.functions.Combiner
-import app.lambda.BinaryFunction
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Continuation<Any?>) :
-    CoroutineSupport.SuspendLambda(2, completion), BinaryFunction {
+    CoroutineSupport.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var currentBounds: Bounds? = null
     var currentDispatcher: HookDispatcher? = null
     var savedNodes: LongArray? = null

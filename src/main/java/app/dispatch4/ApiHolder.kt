@@ -2,8 +2,6 @@ package app.dispatch4
 
 import app.activity.tracking.HookRegistry
 import app.codec4.StringTable as Strings
-import app.functions.Callback2
-import app.functions.Task
 import app.hook3.ModuleBase as HookBase
 import app.config.store.CipherEntry
 import app.registry.RegistryHolder
@@ -11,8 +9,8 @@ import kotlin.Unit as Outcome
 
 class ApiHolder(
     val hookModule: HookBase,
-    val followUp: Task
-) : Callback2<Boolean, Outcome> {
+    val followUp: Function0<Any?>
+) : Function1<Boolean, Outcome> {
     override fun invoke(checked: Boolean): Outcome {
         val enabled: Boolean = checked
         val module = hookModule

@@ -2,8 +2,8 @@ package app.dispatch4;
 
 import java.util.List;
 
-import app.function.Combiner;
-import app.function.RooService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.hook3.ModuleBase;
 import app.http2.ActionStateMachine;
 import app.list.ItemContent;
@@ -16,7 +16,7 @@ import app.runtime.Slots;
 import app.trace.Tracer;
 
 public final class Boid
- implements Combiner
+ implements Function2
 {
 	public final int
 			FIELD_DELTA ;
@@ -87,8 +87,8 @@ public final class Boid
 							cur.remember( remembered );
 						}
 
-						final RooService
-								outcome = (RooService) remembered;
+						final Function0
+								outcome = (Function0) remembered;
 						ConstantTable .bindFilteredItems( model, false, true, null, outcome, cur, 392, 10 );
 					} else {
 						cur.skipRest();

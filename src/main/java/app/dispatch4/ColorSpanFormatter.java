@@ -1,8 +1,8 @@
 package app.dispatch4;
 
-import Functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import Functions.Combiner;
-import Functions.Task;
+import kotlin.jvm.functions.Function0;
 import Tools.Flags;
 import Tools.RequestSource;
 import kotlin.Unit;
@@ -15,17 +15,17 @@ import java.util.List;
  */
 public final class ColorSpanFormatter implements Combiner {
     public final String label;
-    public final Task task;
+    public final Function0 task;
     public final Payload payload;
     public final String detail;
     public final List items;
     public final Combiner combiner;
     public final boolean flag;
-    public final Callback2 adjustFloatingView;
+    public final Function1 adjustFloatingView;
     public final int blurShader;
     public final int shadowOffset;
 
-    public ColorSpanFormatter(String label, Task task, Payload payload, String detail, List items, Combiner combiner, boolean flag, Callback2 callback, int blurShader, int shadowOffset) {
+    public ColorSpanFormatter(String label, Function0 task, Payload payload, String detail, List items, Combiner combiner, boolean flag, Function1 callback, int blurShader, int shadowOffset) {
         this.label = label;
         this.task = task;
         this.payload = payload;

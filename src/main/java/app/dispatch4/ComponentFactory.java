@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import Functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import Functions.Combiner;
-import Functions.Task;
+import kotlin.jvm.functions.Function0;
 import Options.Attachment;
 import Tools.Channel;
 import Tools.RequestSource;
@@ -23,15 +23,15 @@ public final class ComponentFactory {
     private ComponentFactory() {
     }
 
-    public static void showDialog(String label, Task task, app.bridge.Payload payload, String detail, List items,
-            Combiner combiner, boolean flag, Callback2 callback, RequestSource composer, int changed, int defaults) {
+    public static void showDialog(String label, Function0 task, app.bridge.Payload payload, String detail, List items,
+            Combiner combiner, boolean flag, Function1 callback, RequestSource composer, int changed, int defaults) {
         // The conditional dialog (CompiledStep): while shown, the Dialog holds the body.
         app.functions.Combiner body = (c, ch) -> new Owner(label, detail, task, items, combiner, null, flag, false)
                 .invoke(c, ch);
         new app.step.CompiledStep(1, new compose.MutableState(flag)).invoke(flag, body, composer, changed);
     }
 
-    public static void createWithFlags(String label, String detail, Task task, List items, Combiner combiner,
+    public static void createWithFlags(String label, String detail, Function0 task, List items, Combiner combiner,
             Attachment attachment, boolean flag, Channel composer, int changed) {
         StandInComposer c = (StandInComposer) composer;
         c.openGroup();

@@ -7,8 +7,8 @@ import java.util.List;
 import app.blocks.Blocks;
 import app.bridge.Frame;
 import app.display.DisplayInfo;
-import app.functions.Action;
-import app.functions.DrawStep;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.http2.ActionStateMachine;
 import app.layout.Sizing;
 import app.panels.Panel;
@@ -25,7 +25,7 @@ import app.trace.Checkpoint;
  * branchMode picks the branch: 0 reads Plan items and needs auxValue to be an ItemHandler, while
  * any other value reads ListEntry items and needs a Context.
  */
-public final class DrawStepImpl implements DrawStep {
+public final class DrawStepImpl implements Function4 {
     public final int branchMode;
     public final List planList;
     public final Object auxValue;
@@ -132,7 +132,7 @@ public final class DrawStepImpl implements DrawStep {
                         channel.storeValue(current);
                     }
 
-                    Gate.show(tagA, tagB, extra, false, (Action) current, channel, 0);
+                    Gate.show(tagA, tagB, extra, false, (Function0) current, channel, 0);
                     channel.endGroup(false);
                 } else {
                     channel.skipGroup();

@@ -10,8 +10,8 @@ import app.decoration.Alignments;
 import app.decoration.BaseDecoration;
 import app.decoration.Decoration;
 import app.decoration.Decorations;
-import app.functions.Action;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functions.Combiner;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
@@ -128,7 +128,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 6);
                     } else {
                         // When check refuses, no item is emitted and the channel is released
@@ -164,7 +164,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 390);
                         // The second row repeats the changed, current and attach sequence instead
                         // of reusing the first callback. It needs a TextSectionCallback with mode
@@ -183,7 +183,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title2,
                                 value2, defaultValue2,
-                                (Callback2) callback2,
+                                (Function1) callback2,
                                 channel, 390);
                     } else {
                         channel.release();
@@ -220,7 +220,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.choiceItem(title,
                                 options, selected,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 54);
                     } else {
                         channel.release();
@@ -254,7 +254,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 390);
                     } else {
                         channel.release();
@@ -290,7 +290,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.choiceItem(title,
                                 options, selected,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 6);
                         String title2 = StringTable.lookupId(839);
                         List options2 = DualChoiceSection.SECOND_OPTIONS;
@@ -305,7 +305,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.choiceItem(title2,
                                 options2, selected2,
-                                (Callback2) callback2,
+                                (Function1) callback2,
                                 channel, 6);
                     } else {
                         channel.release();
@@ -338,7 +338,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 390);
                         String title2 = StringTable.lookupId(866);
                         String value2 = section.getString(StringTable.lookupString("\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"),
@@ -354,7 +354,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title2,
                                 value2, defaultValue2,
-                                (Callback2) callback2,
+                                (Function1) callback2,
                                 channel, 390);
                     } else {
                         channel.release();
@@ -390,7 +390,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title,
                                 value, defaultValue,
-                                (Callback2) callback,
+                                (Function1) callback,
                                 channel, 390);
                         String title2 = StringTable.lookupId(925);
                         String value2 = section.getString(StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u545c\u545c\u545c"),
@@ -406,7 +406,7 @@ public final class DispatchFunction implements Combiner {
                         }
                         SettingItems.textItem(title2,
                                 value2, defaultValue2,
-                                (Callback2) callback2,
+                                (Function1) callback2,
                                 channel, 390);
                     } else {
                         channel.release();
@@ -565,7 +565,7 @@ public final class DispatchFunction implements Combiner {
                         PreferenceRows.row(rowTitle,
                                 rowSummary, restartIcon, false,
                                 false, null,
-                                (Action) callback,
+                                (Function0) callback,
                                 channel, 6, 120);
                         PreferenceRows.separator(channel,
                                 0);
@@ -651,7 +651,7 @@ public final class DispatchFunction implements Combiner {
                         PreferenceRows.row(rowTitle2,
                                 rowSummary2, manageIcon, false,
                                 true, null,
-                                (Action) callback2,
+                                (Function0) callback2,
                                 channel, 196662, 88);
                         // The column started above is released with true only on the path that
                         // emitted its rows. The path where check refuses uses the no-argument

@@ -1,8 +1,9 @@
 package app.chat.toolbar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class Anchor implements Functions.Task {
+public final class Anchor implements Function0 {
     public final int index;
     public final ActionTask task;
 
