@@ -26,7 +26,7 @@ import app.model3.StringPair;
 
 import app.codec4.StringTable;
 
-import support.CoroutineSupport;
+import kotlin.ResultKt;
 
 import suspension.CoroutineSupportResult;
 
@@ -68,7 +68,7 @@ public final class SuspendStep {
         switch (state.label) {
             case 0: {
 
-                CoroutineSupport.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 RepositoryHolder holder = RepositoryHolder.INSTANCE;
                 // The label is advanced before the call so that a later resume lands in case 1
                 // rather than loading again.
@@ -88,7 +88,7 @@ public final class SuspendStep {
 
                 // On resume the result holds either the failure, rethrown here, or the loaded
                 // entries.
-                CoroutineSupport.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 intermediate = result;
                 break;
             }

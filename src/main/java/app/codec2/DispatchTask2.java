@@ -42,20 +42,20 @@ public final class DispatchTask2 extends SuspendLambda implements Function1<Obje
       // Every branch hands the result to the selector before acting on the view.
       switch (this.mode) {
          case 0:
-            ChoiceModel.Selector.select(result);
+            kotlin.ResultKt.throwOnFailure(result);
             this.view.ready = false;
             break;
          case 1:
-            ChoiceModel.Selector.select(result);
+            kotlin.ResultKt.throwOnFailure(result);
             this.view.reset();
             break;
          case 2:
-            ChoiceModel.Selector.select(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Passes the view's current ready flag back to it.
             this.view.update(this.view.ready);
             break;
          default:
-            ChoiceModel.Selector.select(result);
+            kotlin.ResultKt.throwOnFailure(result);
             this.view.finish();
       }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import task.flow.BubbleState;
 
 import ChoiceModel.Outcome;
-import ChoiceModel.RowCell;
+import kotlin.ResultKt;
 
 
 
@@ -67,7 +67,7 @@ public final class Brush extends SuspendLambda implements Function2<Object, Obje
     // Launches the tick job and then the shutdown job in the captured scope.
     @Override
     public final Object invokeSuspend(Object onEvent) {
-        RowCell.record(onEvent);
+        ResultKt.throwOnFailure(onEvent);
         final CoroutineScope deliveryScope = (CoroutineScope) this.scope;
         final Signal nextTick = this.adjustFloatingView;
         final MoveTransform emitDeliveryScope = this.moveTransform;

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
 import common.CipherWrapper;
-import common.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -122,7 +122,7 @@ public final class FrameTask {
         AccessLock mutex;
         switch (frame.label) {
             case 0:
-                ResultChecks.check(result);
+                ResultKt.throwOnFailure(result);
                 // Before initialization nothing is locked or started, and the caller gets null.
                 if (!initialized) {
                     HookInterceptor.warn(StringTable.lookup(1123));
@@ -140,10 +140,10 @@ public final class FrameTask {
                 break;
             case 1:
                 mutex = frame.savedOwner;
-                ResultChecks.check(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                ResultChecks.check(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 HookInterceptor.error(StringTable.lookup(1061));

@@ -13,7 +13,7 @@ import app.records.RecordItem;
 
 import app.codec4.StringTable;
 import app.model3.RecordSource;
-import app.result.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -56,7 +56,7 @@ public final class HookRecord {
 
         switch (label) {
             case 0:
-                Results.check(result);
+                ResultKt.throwOnFailure(result);
                 int sourceId = state.sourceId;
                 // State and the next step are saved before the call, so a later resume lands in
                 // case 1 with the same state.
@@ -74,7 +74,7 @@ public final class HookRecord {
             case 1:
                 // Resumed after the background load finished
                 state = dispatchTask.savedState;
-                Results.check(result);
+                ResultKt.throwOnFailure(result);
                 break;
             // Only steps 0 and 1 exist, so any other label is an illegal state.
             default:

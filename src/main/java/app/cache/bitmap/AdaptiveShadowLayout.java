@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.collections.ItemList;
 import app.choicemodel.ErrorResult;
 import app.core.HookInstaller;
-import app.core.Results;
+import kotlin.ResultKt;
 import app.images.BitmapImage;
 import app.lambdas.TaskLambda;
 import app.state.Marker;
@@ -91,7 +91,7 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
         Object capturedValue = this.captured;
         switch (this.variant) {
             case 0: {
-                Results.release(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 JobSlot slot = (JobSlot) capturedValue;
                 // The old job is taken out and handed to the new task before launching, so it is
@@ -117,7 +117,7 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.argument;
-                Results.release(result);
+                ResultKt.throwOnFailure(result);
                 String path = (String) capturedValue;
                 // Stays null when the file does not exist, so a missing file returns null.
                 Object wrapper = null;
@@ -142,7 +142,7 @@ public final class AdaptiveShadowLayout extends SuspendLambda implements Functio
                 }
             }
             default:
-                Results.release(result);
+                ResultKt.throwOnFailure(result);
                 if (((ItemList) this.argument).isEmpty() && ((ItemList) capturedValue).isEmpty()) {
                     Marker marker = Markers.DEFAULT;
                 }
