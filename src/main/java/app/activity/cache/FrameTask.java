@@ -7,7 +7,8 @@ import java.lang.ref.WeakReference;
 
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
-import common.CipherWrapper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class FrameTask {
     public static WeakReference viewRef;
     public static final FrameTask INSTANCE = new FrameTask();
     public static final TaskScope SCOPE;
-    public static final CipherWrapper WRAPPER;
+    public static final Lazy<Object> WRAPPER;
     public static final AccessLock LOCK;
 
     static {
@@ -53,7 +54,7 @@ public final class FrameTask {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         SCOPE = Scopes.create(ContextMerger.plus(rootJob, DispatcherLoader.dispatcher));
         Callback callback = new Callback(1);
-        WRAPPER = new CipherWrapper(callback);
+        WRAPPER = LazyKt.lazy(callback);
         LOCK = new AccessLock();
     }
 
