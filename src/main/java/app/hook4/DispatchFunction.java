@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.content.ContentBlock;
 import app.decoration.Alignments;
 import app.decoration.BaseDecoration;
@@ -205,7 +205,7 @@ public final class DispatchFunction implements Combiner {
                         String title = StringTable.lookupId(800);
                         // The three options are built fresh on every call, in the order 801, 802,
                         // 803. The selected index from getInt is matched against this list.
-                        List options = Lists.of(new String[]{StringTable.lookupId(801),
+                        List options = CollectionsKt.listOf(new String[]{StringTable.lookupId(801),
                                 StringTable.lookupId(802),
                                 StringTable.lookupId(803)});
                         int selected = section.getInt(StringTable.lookupString("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5"));
