@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import ChoiceModel.Item;
+import kotlin.Pair;
 import app.dispatch4.BatchJob;
 import app.chat.toolbar.AnimationSpec;
 import app.dispatch4.ActivityHook;
@@ -124,7 +124,7 @@ public final class SettingScreen {
         String highlight = (String) states.highlight.getValue();
         List pages = new ArrayList();
         for (Object section : sections()) {
-            pages.add(((Item) section).second);
+            pages.add(((Pair) section).getSecond());
         }
         StandInComposer.launchEffect(highlight,
                 new LoadPagesAction(pages, highlight, states.grid, states.highlight, null));
@@ -215,7 +215,7 @@ public final class SettingScreen {
         }
         List sections = new ArrayList();
         for (Map.Entry<String, List<ModuleBase>> group : groups.entrySet()) {
-            sections.add(new Item(group.getKey(), group.getValue()));
+            sections.add(new Pair(group.getKey(), group.getValue()));
         }
         return sections;
     }

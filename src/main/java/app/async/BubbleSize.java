@@ -19,7 +19,7 @@ public final class BubbleSize implements PageSource {
     @Override // app.metrics.PageSource
     public final int getLastPage() {
         // Capped at getCount() - 1 so the picked index never reaches past the last counted item.
-        return Math.min(getCount() - 1, ((BiquadState) ListUtils.ClassResultPicker.pick(this.hookedMethod.getBand().blurShader)).index);
+        return Math.min(getCount() - 1, ((BiquadState) kotlin.collections.CollectionsKt.last(this.hookedMethod.getBand().blurShader)).index);
     }
 
     @Override // app.metrics.PageSource

@@ -10,7 +10,7 @@ import app.chain.IndexedLambda;
 import app.content.ContentLambda;
 import app.control.Controller;
 import app.core.Done;
-import ChoiceModel.Item;
+import kotlin.Pair;
 import app.dexmatch.FrameHelper;
 import app.functions.Callback2;
 import app.grid.GridInterval;
@@ -125,9 +125,9 @@ public final class BatchJob implements Callback2 {
                     // NullPointerException.
                     throw null;
                 }
-                Item section = (Item) next;
-                String title = (String) section.first;
-                List entries = (List) section.second;
+                Pair section = (Pair) next;
+                String title = (String) section.getFirst();
+                List entries = (List) section.getSecond();
                 // The key is a fixed prefix plus the title, so two sections with the same title
                 // get the same key.
                 String sectionKey = StringTable.lookupString(1399) + title;
