@@ -9,7 +9,7 @@ import format.Payload;
 
 import modules.FormatModule;
 
-import errors.ActivityRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec4.StringTable;
 
@@ -48,7 +48,7 @@ public static final Holder FORMAT;
             Holder newStrict = new Holder(newMode, Objects.requireNonNull(graphicsRatio));
             FORMAT = newStrict;
         } else {
-            ActivityRef.throwIllegalArgument("Indent should not be specified when default printing mode is used");
+            Intrinsics.throwIllegalArgument("Indent should not be specified when default printing mode is used");
             // This throw ensures FORMAT is never left unassigned on a path that completes.
             throw new IllegalArgumentException();
         }

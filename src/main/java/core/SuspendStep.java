@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import tasks.ConfigItem;
 
-import util.Chunker;
+import kotlin.collections.CollectionsKt;
 
 import async.DispatcherDefaults;
 import async.Resumer;
@@ -16,7 +16,7 @@ import data.RepositoryHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.DispatcherPool;
 
-import errors.ActivityRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -95,13 +95,13 @@ public final class SuspendStep {
 
             // Only labels 0 and 1 exist, so any other value is a corrupted state.
             default: {
-                ActivityRef.throwIllegalState(StringTable.getString(1061));
+                Intrinsics.throwIllegalState(StringTable.getString(1061));
                 return null;
             }
         }
 
         Iterable<Entry> events = (Iterable<Entry>) intermediate;
-        ArrayList<StringPair> targetList = new ArrayList<>(Chunker.chunkCapacity(events, 10));
+        ArrayList<StringPair> targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
         for (Entry event : events){
 
             // Each label is the name, a fixed separator, the value and a closing parenthesis.

@@ -1,7 +1,6 @@
 package app.coroutine
 
 import entries.Entry
-import errors.illegalState
 import locals.NodeLocals
 import task.flow.Step
 import task.flow.currentValueOf
@@ -23,7 +22,7 @@ internal class MinSizeStep(val minSize: TileSource) : Step() {
         state.update(resolvedMinSize, currentValueOf(state, NodeLocals.Current))
         // Read only after update; throws if minSizeState is still null here.
         val minSizeState = state.minSizeState
-            ?: throw illegalState("Min size state is not set.")
+            ?: throw IllegalStateException("Min size state is not set.")
         minSizeState.update(minSize = resolvedMinSize)
         dispose(state)
     }

@@ -2,7 +2,6 @@ package app.coroutine
 
 import app.continuation.ContinuationHolder
 import kotlin.coroutines.Continuation
-import app.errors.Errors
 import app.functions.Combiner
 import app.lambda.BinaryFunction
 import app.signals.CoroutineSignals
@@ -42,7 +41,7 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Outcom
             // Only labels 0 and 1 are valid; any other label means resume came without a prior
             // invoke.
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = nextIndex

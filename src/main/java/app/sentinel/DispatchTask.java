@@ -1,6 +1,6 @@
 package app.sentinel;
 
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.codec.BatchJob;
 import app.matching.Matcher2;
 import app.sentinel.LayoutHolder;
@@ -17,7 +17,7 @@ public final class DispatchTask extends Matcher2 {
     BubbleSize state = LayoutHolder.CURRENT;
     // Resolving is only valid while the current layout state matches the one this matcher accepts.
     if (state != BatchJob.ACCEPTED) {
-      Checks.fail("Check failed.");
+      Intrinsics.throwIllegalState("Check failed.");
     }
     return blurShader.valueHolder.getValue();
   }

@@ -7,7 +7,7 @@ import app.metrics.ConfigItem;
 
 import app.dispatch3.HookInterceptor;
 
-import app.errors.Failures;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.records.RecordItem;
 
@@ -78,7 +78,7 @@ public final class HookRecord {
                 break;
             // Only steps 0 and 1 exist, so any other label is an illegal state.
             default:
-                Failures.throwIllegalState(StringTable.getString(1061));
+                Intrinsics.throwIllegalState(StringTable.getString(1061));
                 return null;
         }
 

@@ -7,7 +7,6 @@ import atomics.UnsafeAccess
 import callbacks.NoArgLambda
 import cards.CardBody
 import cards.CardContent
-import checks.Requirements
 import collection.FlatHashSet
 import columns.GridColumns
 import compose.ChangedFlags
@@ -23,7 +22,6 @@ import compose.StateWatcher
 import compose.UiComposer
 import compose.UiComposerImpl
 import context.ContextElement
-import errors.ArgumentErrors
 import flows.CheckedCollector
 import geometry.Point
 import graphics.RectConversions
@@ -133,7 +131,7 @@ class TwoArgLambda : (Any?, Any?) -> Any? {
                 // An unbounded width cannot be split into cells, so it is rejected before any
                 // arithmetic.
                 if (SizeLimits.maxWidth(limits.value) == Int.MAX_VALUE) {
-                    Requirements.fail("LazyVerticalGrid's width should be bound by parent.")
+                    error("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val gridWidth = SizeLimits.maxWidth(limits.value)
                 density.toPixels(arrangement.spacing())
@@ -529,7 +527,7 @@ class TwoArgLambda : (Any?, Any?) -> Any? {
                             return null
                         }
                         if (size != 1) {
-                            ArgumentErrors.illegalArgument("List has more than one element.")
+                            throw IllegalArgumentException("List has more than one element.")
                             return null
                         }
                         val string = strings[0] as String

@@ -13,7 +13,7 @@ import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import storage.ArrayStore;
 import storage.ArrayStoreImpl;
-import util.Closeables;
+import kotlin.collections.CollectionsKt;
 
 public class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c88u1c87_2
 implements Iterator,
@@ -137,7 +137,7 @@ KMappedMarker {
                 // A negative index means the int position wrapped after 2147483647 elements; the
                 // source is not read then.
                 if (n >= 0) return new IndexedValue(n, ((Iterator)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).next());
-                Closeables.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 // Throwing null raises NullPointerException if the helper returned.
                 throw null;
             }

@@ -1,8 +1,0 @@
-package errors
-
-/** Stand-in for Kotlin's IllegalArgumentException throw helper that Owner.kt calls. */
-object ArgumentErrors {
-    fun illegalArgument(message: String) {
-        throw IllegalArgumentException(message)
-    }
-}
