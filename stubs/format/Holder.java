@@ -7,7 +7,6 @@ import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.modules.SerializersModule;
-import modules.FormatModule;
 
 /**
  * Stand-in name for kotlinx.serialization's JsonImpl, built from a configuration and a module: it
@@ -16,14 +15,14 @@ import modules.FormatModule;
 public final class Holder implements StringFormat {
     public final Json json;
 
-    public Holder(LoggerProvider config, FormatModule module) {
+    public Holder(LoggerProvider config, SerializersModule module) {
         this.json = JsonKt.Json(Json.Default, builder -> {
             builder.setEncodeDefaults(config.encodeDefaults);
             builder.setIgnoreUnknownKeys(config.flag);
             builder.setClassDiscriminator(config.other);
             builder.setExplicitNulls(config.flag2);
             builder.setLenient(config.flag3);
-            builder.setSerializersModule(module.module);
+            builder.setSerializersModule(module);
             return Unit.INSTANCE;
         });
     }

@@ -7,7 +7,7 @@ import format.Holder;
 import format.LoggerProvider;
 import format.Payload;
 
-import modules.FormatModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public static final Holder FORMAT;
         String animatedPart = visibility.other;
         Payload safeZoneState = visibility.source;
         boolean useAnimations = visibility.flag2;
-        FormatModule graphicsRatio = state.module;
+        SerializersModule graphicsRatio = state.module;
         boolean useHighQuality = visibility.flag3;
         int railsMode = visibility.count;
         StringTable.getString(1065);
