@@ -2,7 +2,6 @@ package app.model3
 
 import app.codec4.StringTable
 import app.dispatch3.HookInterceptor
-import StringCodec.StringUtil
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -15,7 +14,7 @@ data class Tagged<T>(
     /** Returns the payload of a 200 response; otherwise reports the error and returns null. */
     fun resolve(): T? {
         return if (code != 200) {
-            val str = if (StringUtil.isEmpty(message)) {
+            val str = if (message.isNullOrEmpty()) {
                 // With no message, the report falls back to a table string followed by the numeric
                 // code.
                 StringTable.lookupString(1068) + code + "）"
