@@ -2,7 +2,7 @@ package Indexes;
 
 /** Stand-in for the semantics helpers (role, heading); the stand-in keeps no semantics. */
 public final class Table {
-    public static final elements.Element[] ELEMENTS = new elements.Element[0];
+    public static final kotlin.reflect.KProperty[] ELEMENTS = new kotlin.reflect.KProperty[0];
 
     private Table() {
     }

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import choicemodel.Outcome;
 import codec.Codec;
-import elements.Element;
+import kotlin.reflect.KProperty;
 import functions.Callback2;
 import app.codec4.StringTable;
 
@@ -76,7 +76,7 @@ public final class SwitchFunction implements Callback2 {
                 Indexes.Entry entry2 = (Indexes.Entry)obj;
                 StringTable.getString(1400);
                 entry2.getClass();
-                Element[] elements = Indexes.Table.ELEMENTS;
+                KProperty[] elements = Indexes.Table.ELEMENTS;
                 entry2.link(Indexes.Keys.ITEMS, Outcome.DEFAULT);
                 return Outcome.DEFAULT;
 

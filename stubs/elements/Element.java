@@ -1,5 +1,0 @@
-package elements;
-
-/** Stand-in name for kotlin.reflect.KProperty. */
-public interface Element {
-}
