@@ -13,7 +13,7 @@ import app.shader.uniforms.CornerUniforms;
 import app.util.chainutil.Defaults;
 import app.util.chainutil.ShaderHolder;
 
-import app.util.clockcodec.Closeables;
+import kotlin.ranges.RangesKt;
 
 public final class CornerShader extends ComposeRuntime {
 
@@ -53,7 +53,7 @@ public final class CornerShader extends ComposeRuntime {
             halfRanges[i] = cornerSizes[i] * 0.125f;
             // A non-positive falloff gives weight 1 and avoids dividing by zero. Otherwise the
             // unclamped radius maps linearly from diagonalTrim to minSide onto 0..1.
-            blendWeights[i] = squircleFalloff <= 0.0f ? 1.0f : Closeables.clamp((rx - diagonalTrim) / squircleFalloff, 0.0f, 1.0f);
+            blendWeights[i] = squircleFalloff <= 0.0f ? 1.0f : RangesKt.coerceIn((rx - diagonalTrim) / squircleFalloff, 0.0f, 1.0f);
             i++;
         }
         ShaderUniforms.setSize((RuntimeShader) shaderHolder.shader, ColorSpanFormatter.toFloats(this.size));
@@ -73,6 +73,6 @@ public final class CornerShader extends ComposeRuntime {
      * Clamps the radius into 0 to half the shorter side, so 80 on 200x100 gives 50.
      */
     public final float cornerWeight(int corner, long size) {
-        return Closeables.clamp(this.radii[corner], 0.0f, Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L))) * 0.5f);
+        return RangesKt.coerceIn(this.radii[corner], 0.0f, Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L))) * 0.5f);
     }
 }
