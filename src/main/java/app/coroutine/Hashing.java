@@ -16,9 +16,8 @@ import app.codec4.StringTable;
 import app.model2.Channel;
 import compose.Flags;
 import ids.IdRegistry;
-import keys.KeyValidator;
+import kotlin.jvm.internal.Intrinsics;
 import model.Entry;
-import names.NameValidator;
 import top.alnerel.xposed.ui.activity.ChannelsActivity;
 
 import org.luckypray.dexkit.query.matchers.MethodMatcher;
@@ -191,7 +190,7 @@ public abstract class Hashing {
 	 * Validation runs first, so if it throws, no entry is created.
 	 */
 	public static Entry createChecked(String k) {
-		NameValidator.validate(k);
+		Intrinsics.checkNotNull(k);
 
 		return new Entry();
 	}
@@ -236,7 +235,7 @@ public abstract class Hashing {
 	}
 
 	public static Entry create(String k) {
-		KeyValidator.validate(k);
+		Intrinsics.checkNotNull(k);
 
 		return new Entry();
 	}
