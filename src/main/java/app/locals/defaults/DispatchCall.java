@@ -16,7 +16,7 @@ import app.codec2.ChainHost;
 import app.codec2.Colors;
 import app.model2.Tools;
 import app.graphics.ConfigItem;
-import app.flow.FlowError;
+import kotlin.KotlinNothingValueException;
 import app.finder.Errors;
 import app.finder.ViewFinder;
 import app.hook.HookedMethod;
@@ -83,7 +83,7 @@ public final class DispatchCall implements Task {
                 // Kinds 15, 16, 28 and default never return a value. Each one ends in a throw, and
                 // some report first.
                 Errors.report("Unexpected call to default provider");
-                throw new FlowError();
+                throw new KotlinNothingValueException();
             case 16:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 17:
