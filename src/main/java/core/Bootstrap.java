@@ -7,9 +7,9 @@ import format.Holder;
 import format.LoggerProvider;
 import format.Payload;
 
-import modules.FormatModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import errors.ActivityRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec4.StringTable;
 
@@ -33,7 +33,7 @@ public static final Holder FORMAT;
         String animatedPart = visibility.other;
         Payload safeZoneState = visibility.source;
         boolean useAnimations = visibility.flag2;
-        FormatModule graphicsRatio = state.module;
+        SerializersModule graphicsRatio = state.module;
         boolean useHighQuality = visibility.flag3;
         int railsMode = visibility.count;
         StringTable.getString(1065);
@@ -48,7 +48,7 @@ public static final Holder FORMAT;
             Holder newStrict = new Holder(newMode, Objects.requireNonNull(graphicsRatio));
             FORMAT = newStrict;
         } else {
-            ActivityRef.throwIllegalArgument("Indent should not be specified when default printing mode is used");
+            Intrinsics.throwIllegalArgument("Indent should not be specified when default printing mode is used");
             // This throw ensures FORMAT is never left unassigned on a path that completes.
             throw new IllegalArgumentException();
         }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import tasks.ConfigItem;
 
-import util.Chunker;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -14,7 +14,7 @@ import data.RepositoryHolder;
 
 import kotlinx.coroutines.Dispatchers;
 
-import errors.ActivityRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import app.model3.StringPair;
 
 import app.codec4.StringTable;
 
-import support.CoroutineSupport;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -66,7 +66,7 @@ public final class SuspendStep {
         switch (state.label) {
             case 0: {
 
-                CoroutineSupport.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The label is advanced before the call so that a later resume lands in case 1
                 // rather than loading again.
                 state.label = 1;
@@ -84,20 +84,20 @@ public final class SuspendStep {
 
                 // On resume the result holds either the failure, rethrown here, or the loaded
                 // entries.
-                CoroutineSupport.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 intermediate = result;
                 break;
             }
 
             // Only labels 0 and 1 exist, so any other value is a corrupted state.
             default: {
-                ActivityRef.throwIllegalState(StringTable.getString(1061));
+                Intrinsics.throwIllegalState(StringTable.getString(1061));
                 return null;
             }
         }
 
         Iterable<Entry> events = (Iterable<Entry>) intermediate;
-        ArrayList<StringPair> targetList = new ArrayList<>(Chunker.chunkCapacity(events, 10));
+        ArrayList<StringPair> targetList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
         for (Entry event : events){
 
             // Each label is the name, a fixed separator, the value and a closing parenthesis.

@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import kotlin.Unit;
 import codec.Codec;
-import elements.Element;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import app.codec4.StringTable;
 
@@ -74,7 +74,7 @@ public final class SwitchFunction implements Function1 {
                 Indexes.Entry entry2 = (Indexes.Entry)obj;
                 StringTable.getString(1400);
                 entry2.getClass();
-                Element[] elements = Indexes.Table.ELEMENTS;
+                KProperty[] elements = Indexes.Table.ELEMENTS;
                 entry2.link(Indexes.Keys.ITEMS, Unit.INSTANCE);
                 return Unit.INSTANCE;
 

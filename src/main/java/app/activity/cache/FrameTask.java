@@ -7,8 +7,9 @@ import java.lang.ref.WeakReference;
 
 import top.alnerel.xposed.ui.activity.SettingActivity;
 
-import common.CipherWrapper;
-import common.ResultChecks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -45,14 +46,14 @@ public final class FrameTask {
     public static WeakReference viewRef;
     public static final FrameTask INSTANCE = new FrameTask();
     public static final CoroutineScope SCOPE;
-    public static final CipherWrapper WRAPPER;
+    public static final Lazy<Object> WRAPPER;
     public static final Mutex LOCK;
 
     static {
         CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
         SCOPE = CoroutineScopeKt.CoroutineScope(rootJob.plus(Dispatchers.getMain()));
         Callback callback = new Callback(1);
-        WRAPPER = new CipherWrapper(callback);
+        WRAPPER = LazyKt.lazy(callback);
         LOCK = MutexKt.Mutex(false);
     }
 
@@ -121,7 +122,7 @@ public final class FrameTask {
         Mutex mutex;
         switch (frame.label) {
             case 0:
-                ResultChecks.check(result);
+                ResultKt.throwOnFailure(result);
                 // Before initialization nothing is locked or started, and the caller gets null.
                 if (!initialized) {
                     HookInterceptor.warn(StringTable.lookup(1123));
@@ -139,10 +140,10 @@ public final class FrameTask {
                 break;
             case 1:
                 mutex = frame.savedOwner;
-                ResultChecks.check(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                ResultChecks.check(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 HookInterceptor.error(StringTable.lookup(1061));
