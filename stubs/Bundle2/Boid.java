@@ -1,5 +1,7 @@
 package Bundle2;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in name for a coroutine context element with a scale (Compose's MotionDurationScale): get, minusKey, plus, scaleFactor, fold. */
 public interface Boid {
     kotlin.coroutines.CoroutineContext targets(kotlin.coroutines.CoroutineContext.Key<?> key);
@@ -10,5 +12,5 @@ public interface Boid {
 
     float scale();
 
-    Object combine(Object initial, Functions.Combiner operation);
+    Object combine(Object initial, Function2 operation);
 }

@@ -3,5 +3,5 @@ package app.dispatch;
 /** Stand-in type for the saved record of a keyed state. */
 public final class Snapshot extends app.bundle.Entry {
     public ActivityHook clipPath;
-    public app.functions.Combiner combiner;
+    public kotlin.jvm.functions.Function2 combiner;
 }

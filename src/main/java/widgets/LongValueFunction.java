@@ -1,11 +1,11 @@
 package widgets;
 
-import Functions.Combiner;
 import compose.Flags;
 import app.model2.RequestSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LongValueFunction implements Combiner {
+public final class LongValueFunction implements Function2 {
   public final long value;
 
   public LongValueFunction(long value, int i) {

@@ -47,7 +47,7 @@ object SettingDialogs {
             changed()
             Unit
         }
-        val content = Functions.Combiner { _, _ ->
+        val content: (Any?, Any?) -> Any? = { _, _ ->
             val context = composer.container().context
             val field = EditText(context).apply { setText(edit.settings.readString(edit.key, edit.fallback)) }
             composer.add(field)

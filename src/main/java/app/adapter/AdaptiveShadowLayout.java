@@ -4,14 +4,16 @@ import app.dispatch.Slots2;
 import app.model2.Tools;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds twelve values fixed at construction; each invoke passes them to ActionTask.apply with the
  * request.
  */
-public final class AdaptiveShadowLayout implements Functions.Combiner {
+public final class AdaptiveShadowLayout implements Function2 {
 
-    public AdaptiveShadowLayout(Bundle2.Config function, Functions.ArityFunction parameter, Functions.Combiner method,
+    public AdaptiveShadowLayout(Bundle2.Config function, Function3 parameter, Function2 method,
                 Slots2.Limits option, Function0 block, Indexes.Entry extraBytes, boolean useFallback, boolean animate,
                 Markers.ItemKey key, Binding viewProxy, int binding, int operation) {
         this.FIELD_DELTA = function;
@@ -45,9 +47,9 @@ public final class AdaptiveShadowLayout implements Functions.Combiner {
 
     public final Bundle2.Config FIELD_DELTA;
 
-    public final Functions.ArityFunction FIELD_EPSILON;
+    public final Function3 FIELD_EPSILON;
 
-    public final Functions.Combiner FIELD_ZETA;
+    public final Function2 FIELD_ZETA;
 
     public final Slots2.Limits FIELD_ETA;
 

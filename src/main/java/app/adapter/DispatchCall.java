@@ -4,25 +4,25 @@ import app.calls.FunctionsAdapterCall;
 import compose.Flags;
 import app.model2.RequestSource;
 import app.factory.Factory;
-import app.functions.Combiner;
 import app.functions.Merge;
 import app.functions.Value2;
 import kotlin.Unit;
 import app.render.Render;
 import app.style.Attributes;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All fields are final, so every call passes the same sixteen captured values to ActionTask.run
  * and only the request source varies.
  */
-public final class DispatchCall implements Combiner {
+public final class DispatchCall implements Function2 {
    public final FunctionsAdapterCall FIELD_DELTA;
    public final String FIELD_EPSILON;
    public final TupleModel FIELD_ZETA;
    public final String FIELD_ETA;
    public final TupleModel FIELD_THETA;
    public final Value2 FIELD_IOTA;
-   public final Combiner FIELD_KAPPA;
+   public final Function2 FIELD_KAPPA;
    public final Factory adjustFloatingView;
    public final Merge blurShader;
    public final Render shadowOffset;
@@ -43,7 +43,7 @@ public final class DispatchCall implements Combiner {
       String s1,
       TupleModel tuplemodel1,
       Value2 value2,
-      Combiner combiner,
+      Function2 combiner,
       Factory factory,
       Merge merge,
       Render render,

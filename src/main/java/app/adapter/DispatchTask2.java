@@ -3,12 +3,13 @@ package app.adapter;
 import app.model2.Tools;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Combiner that holds every value passed at construction and forwards them, together with the
  * request source given to invoke, to ActionTask.run.
  */
-public final class DispatchTask2 implements Functions.Combiner {
+public final class DispatchTask2 implements Function2 {
 
     public final String FIELD_DELTA;
     public final Function1 FIELD_EPSILON;
@@ -22,8 +23,8 @@ public final class DispatchTask2 implements Functions.Combiner {
     public final TileSource shadowOffset;
     public final Paint shadowPaint;
     public final RimPaint rimPaint;
-    public final Functions.Combiner blurPaint;
-    public final Functions.Combiner fillPaint;
+    public final Function2 blurPaint;
+    public final Function2 fillPaint;
     public final boolean clipPath;
     public final int darkPaint;
     public final int isTracking;
@@ -34,7 +35,7 @@ public final class DispatchTask2 implements Functions.Combiner {
     public final int contentRect;
     public final int cornerRadius;
 
-    public DispatchTask2(String fieldDelta, Function1 fieldEpsilon, Bundle2.Config fieldZeta, long fieldEta, Anchor fieldTheta, float fieldIota, String fieldKappa, boolean adjustFloatingView, boolean blurShader, TileSource shadowOffset, Paint shadowPaint, RimPaint rimPaint, Functions.Combiner blurPaint, Functions.Combiner fillPaint, boolean clipPath, int darkPaint, int isTracking, Adapter adapter, Function1 strokePaint, Payloads.Flags fadePaint, int borderPaint, int contentRect, int cornerRadius) {
+    public DispatchTask2(String fieldDelta, Function1 fieldEpsilon, Bundle2.Config fieldZeta, long fieldEta, Anchor fieldTheta, float fieldIota, String fieldKappa, boolean adjustFloatingView, boolean blurShader, TileSource shadowOffset, Paint shadowPaint, RimPaint rimPaint, Function2 blurPaint, Function2 fillPaint, boolean clipPath, int darkPaint, int isTracking, Adapter adapter, Function1 strokePaint, Payloads.Flags fadePaint, int borderPaint, int contentRect, int cornerRadius) {
         this.FIELD_DELTA = fieldDelta;
         this.FIELD_EPSILON = fieldEpsilon;
         this.FIELD_ZETA = fieldZeta;

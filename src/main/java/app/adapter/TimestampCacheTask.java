@@ -5,8 +5,10 @@ import app.model2.Channel;
 import app.model2.MutableArguments;
 import app.model2.RequestSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class TimestampCacheTask implements Functions.ArityFunction {
+public final class TimestampCacheTask implements Function3 {
     public final String FIELD_DELTA;
 
     public final BiquadState FIELD_EPSILON;
@@ -17,13 +19,13 @@ public final class TimestampCacheTask implements Functions.ArityFunction {
 
     public final long FIELD_THETA;
 
-    public final Functions.Combiner FIELD_IOTA;
+    public final Function2 FIELD_IOTA;
 
-    public final Functions.Combiner FIELD_KAPPA;
+    public final Function2 FIELD_KAPPA;
 
     public final Arguments adjustFloatingView;
 
-    public TimestampCacheTask(String delta, BiquadState epsilon, Anchor zeta, float eta, long theta, Functions.Combiner iota, Functions.Combiner kappa, MutableArguments adjustFloatingView) {
+    public TimestampCacheTask(String delta, BiquadState epsilon, Anchor zeta, float eta, long theta, Function2 iota, Function2 kappa, MutableArguments adjustFloatingView) {
         this.FIELD_DELTA = delta;
         this.FIELD_EPSILON = epsilon;
         this.FIELD_ZETA = zeta;
@@ -36,7 +38,7 @@ public final class TimestampCacheTask implements Functions.ArityFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Functions.Combiner combiner = (Functions.Combiner) object;
+        Function2 combiner = (Function2) object;
         RequestSource channel = (RequestSource) object2;
         // Unboxing throws NullPointerException when the third argument is null.
         int n = (Integer)object3;

@@ -8,15 +8,15 @@ import app.dexmatch.Token;
 import app.dispatch.Entry;
 import app.dispatch.Limits;
 import kotlin.jvm.functions.Function1;
-import app.functions.Combiner;
 import app.tools.FlagBits;
 import app.model2.RequestSource;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds fixed arguments so each invoke forwards them to Combiners.combine, unchanged except the
  * two ints.
  */
-public final class Boid implements Combiner {
+public final class Boid implements Function2 {
   public final Config config;
   public final HookedMethod hookedMethod;
   public final Limits limits;

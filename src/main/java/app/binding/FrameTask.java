@@ -1,9 +1,9 @@
 package app.binding;
 
 import Bundle2.Boid;
-import Functions.Combiner;
 import Reflect.ReflectUtil;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class FrameTask implements Boid {
 
@@ -37,7 +37,7 @@ public final class FrameTask implements Boid {
     }
 
     @Override
-    public final Object combine(Object o, Combiner c) {
+    public final Object combine(Object o, Function2 c) {
         return c.invoke(o, this);
     }
 

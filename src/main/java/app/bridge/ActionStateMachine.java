@@ -4,11 +4,12 @@ import Slots.Policy;
 
 import Slots2.Limits;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the constructor values, with each caller id, on to Matchers.Matcher2.create.
  */
-public final class ActionStateMachine implements Functions.Combiner {
+public final class ActionStateMachine implements Function2 {
     public final Bundle2.Config FIELD_DELTA;
     public final ActionCallback2 FIELD_EPSILON;
     public final FrameTask FIELD_ZETA;

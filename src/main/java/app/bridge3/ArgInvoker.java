@@ -6,10 +6,10 @@ import app.model2.Tools.RequestSource;
 import app.model2.Tools.Flags;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import Functions.Combiner;
 
-public final class ArgInvoker implements Combiner {
+public final class ArgInvoker implements Function2 {
     public final boolean enabled;
     public final ItemKey target;
     public final int index;

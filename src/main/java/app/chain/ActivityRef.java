@@ -2,8 +2,9 @@ package app.chain;
 
 import app.codec2.ChainHost;
 import app.model2.Tools;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityRef implements Functions.Combiner {
+public final class ActivityRef implements Function2 {
 
     public final int FIELD_DELTA;
     public final ChainHost.Handle FIELD_EPSILON;

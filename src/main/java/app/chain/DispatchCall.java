@@ -1,8 +1,9 @@
 package app.chain;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchCall implements Functions.Combiner {
+public final class DispatchCall implements Function2 {
     public final String FIELD_DELTA;
     public final Bundle2.Config FIELD_EPSILON;
     public final Tiles.TileSource FIELD_ZETA;

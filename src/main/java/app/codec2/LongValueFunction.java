@@ -3,12 +3,12 @@ package app.codec2;
 import app.binding.Binding;
 import app.config.Config;
 import app.functions.SecondRenderer;
-import app.functions2.Invokable;
 import app.render.FirstRenderer;
 import app.tools.ChangeFlags;
 import app.tools.RenderContext;
+import kotlin.jvm.functions.Function2;
 
-public final class LongValueFunction implements Invokable {
+public final class LongValueFunction implements Function2 {
     // selects which renderer invoke() calls
     public final int variant;
     public final Config source;

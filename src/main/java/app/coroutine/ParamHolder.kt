@@ -2,7 +2,6 @@ package app.coroutine
 
 import app.coroutines.CoroutineSupport
 import kotlin.coroutines.Continuation
-import app.functions.Combiner
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Continuation<Any?>) :
@@ -19,7 +18,7 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Contin
     override fun invoke(first: Any?, second: Any?): Any? {
         // A fresh holder is built on each invoke, so every walk starts at label 0 with its own
         // saved state.
-        return (create(first as Combiner?, second as Continuation<Any?>) as ParamHolder).invokeSuspend(Result.success(Unit))
+        return (create(first as Function2<Any?, Any?, Any?>?, second as Continuation<Any?>) as ParamHolder).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -35,7 +34,7 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Contin
         val nodes: LongArray?
         val dispatcher: HookDispatcher?
         val bounds: Bounds?
-        val combiner: Combiner?
+        val combiner: Function2<Any?, Any?, Any?>?
         if (state != 0) {
             // Only labels 0 and 1 are valid; any other label means resume came without a prior
             // invoke.
@@ -47,11 +46,11 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Contin
             nodes = savedNodes
             dispatcher = currentDispatcher
             bounds = currentBounds
-            combiner = adjustFloatingView as Combiner?
+            combiner = adjustFloatingView as Function2<Any?, Any?, Any?>?
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            combiner = adjustFloatingView as Combiner?
+            combiner = adjustFloatingView as Function2<Any?, Any?, Any?>?
             dispatcher = capturedDispatcher
             val table = dispatcher.table
             nodes = table.nodes
@@ -62,11 +61,11 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Contin
         while (index != Int.MAX_VALUE) {
             // bits 31..61 of each node hold the index of the next entry
             val next = (nodes!![index] shr 31 and 0x7fffffffL).toInt()
-            // The current index is written into the shared bounds before combine runs on that
+            // The current index is written into the shared bounds before the combiner runs on that
             // entry.
             bounds!!.currentIndex = index
             val element = dispatcher!!.table.elements[index]
-            // Locals are stored into fields before combine receives this holder, so a later resume
+            // Locals are stored into fields before the combiner receives this holder, so a later resume
             // with label 1 continues from the saved next index.
             adjustFloatingView = combiner
             currentBounds = bounds
@@ -74,7 +73,7 @@ class ParamHolder(dispatcher: HookDispatcher, bounds: Bounds, completion: Contin
             savedNodes = nodes
             nextIndex = next
             resumeLabel = 1
-            if (combiner!!.combine(element, this) === COROUTINE_SUSPENDED) {
+            if (combiner!!.invoke(element, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
             index = next

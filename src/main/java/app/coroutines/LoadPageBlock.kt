@@ -1,7 +1,6 @@
 package app.coroutines
 
 import app.binding.BindingHolder
-import app.functions.Combiner
 import app.preview.PreviewContent
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c87u1c88_2
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
  * adjustFloatingView is fixed per instance and selects the branch in invoke.
  */
 class LoadPageBlock(arity: Int, receiver: Any?, topLevel: Class<*>, name: String, signature: String, flags: Int, @JvmField val adjustFloatingView: Int) : u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c87u1c88_2(arity, flags, topLevel, receiver, name, signature),
-    Combiner {
+    Function2<Any?, Any?, Any?> {
     
     // 0 and 1 launch a page load task with the given id, any other id binds preview content at a position
     override fun invoke(p1: Any?, p2: Any?): Any {

@@ -10,7 +10,7 @@ class StateMachineLambda(
     completion: Continuation<Any?>,
     val variant: Int,
 ) : CoroutineSupport.SuspendLambda(2, completion),
-    Functions.Combiner {
+    Function2<Any?, Any?, Any?> {
     // 0 before the first run, 1 once the await has been started
     var state: Int = 0
 

@@ -2,16 +2,16 @@ package app.dispatch;
 
 import app.bundle.Entry;
 import app.coroutine.Hashing;
-import app.functions.Combiner;
 import task.flow.Step;
+import kotlin.jvm.functions.Function2;
 
 final class Key extends Step
 {
     public final ActivityHook clipPath;
-    public final Combiner combiner;
+    public final Function2 combiner;
     public final Object moduleClassLoader;
 
-    public Key(ActivityHook clipPath, Combiner combiner, Object extraKeyObject)
+    public Key(ActivityHook clipPath, Function2 combiner, Object extraKeyObject)
     {
         this.clipPath = clipPath;
         this.combiner = combiner;

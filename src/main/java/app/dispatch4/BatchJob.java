@@ -22,7 +22,7 @@ import app.model2.BubbleState;
 import app.model2.Payload;
 import app.codec4.StringTable;
 import app.text.StringCodec;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a grid scope: a header item first, then either the matching entries
@@ -120,7 +120,7 @@ public final class BatchJob implements Function1 {
                 // index only turns negative after wrapping past Integer.MAX_VALUE sections.
                 if (index < 0) {
                     // The index overflowed int.
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     // This ends the branch even if the helper returns; throwing null raises a
                     // NullPointerException.
                     throw null;

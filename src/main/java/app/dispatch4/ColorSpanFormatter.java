@@ -1,31 +1,31 @@
 package app.dispatch4;
 
 import kotlin.jvm.functions.Function1;
-import Functions.Combiner;
 import kotlin.jvm.functions.Function0;
 import Tools.Flags;
 import Tools.RequestSource;
 import kotlin.Unit;
 import app.bridge.Payload;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Combiner that forwards its stored arguments, plus the request source from the call, to
+ * Function2 that forwards its stored arguments, plus the request source from the call, to
  * ComponentFactory.showDialog.
  */
-public final class ColorSpanFormatter implements Combiner {
+public final class ColorSpanFormatter implements Function2 {
     public final String label;
     public final Function0 task;
     public final Payload payload;
     public final String detail;
     public final List items;
-    public final Combiner combiner;
+    public final Function2 combiner;
     public final boolean flag;
     public final Function1 adjustFloatingView;
     public final int blurShader;
     public final int shadowOffset;
 
-    public ColorSpanFormatter(String label, Function0 task, Payload payload, String detail, List items, Combiner combiner, boolean flag, Function1 callback, int blurShader, int shadowOffset) {
+    public ColorSpanFormatter(String label, Function0 task, Payload payload, String detail, List items, Function2 combiner, boolean flag, Function1 callback, int blurShader, int shadowOffset) {
         this.label = label;
         this.task = task;
         this.payload = payload;
@@ -38,7 +38,7 @@ public final class ColorSpanFormatter implements Combiner {
         this.shadowOffset = shadowOffset;
     }
 
-    @Override  // Functions.Combiner
+    @Override  // Function2
     public final Object invoke(Object sourceArg, Object flagsArg) {
         RequestSource requestSource = (RequestSource)sourceArg;
         ((Integer)flagsArg).intValue();

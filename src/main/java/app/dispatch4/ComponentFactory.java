@@ -5,12 +5,12 @@ import android.widget.TextView;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import Functions.Combiner;
 import kotlin.jvm.functions.Function0;
 import Options.Attachment;
 import Tools.Channel;
 import Tools.RequestSource;
 import compose.StandInComposer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The settings app's dialog. showDialog (which ColorSpanFormatter restarts) composes, while the
@@ -24,14 +24,14 @@ public final class ComponentFactory {
     }
 
     public static void showDialog(String label, Function0 task, app.bridge.Payload payload, String detail, List items,
-            Combiner combiner, boolean flag, Function1 callback, RequestSource composer, int changed, int defaults) {
+            Function2 combiner, boolean flag, Function1 callback, RequestSource composer, int changed, int defaults) {
         // The conditional dialog (CompiledStep): while shown, the Dialog holds the body.
-        app.functions.Combiner body = (c, ch) -> new Owner(label, detail, task, items, combiner, null, flag, false)
+        Function2 body = (c, ch) -> new Owner(label, detail, task, items, combiner, null, flag, false)
                 .invoke(c, ch);
         new app.step.CompiledStep(1, new compose.MutableState(flag)).invoke(flag, body, composer, changed);
     }
 
-    public static void createWithFlags(String label, String detail, Function0 task, List items, Combiner combiner,
+    public static void createWithFlags(String label, String detail, Function0 task, List items, Function2 combiner,
             Attachment attachment, boolean flag, Channel composer, int changed) {
         StandInComposer c = (StandInComposer) composer;
         c.openGroup();

@@ -1,6 +1,5 @@
 package app.dispatch4;
 
-import Functions.Combiner;
 import kotlin.jvm.functions.Function0;
 import Options.Attachment;
 import app.codec4.StringTable;
@@ -8,21 +7,22 @@ import Tools.Channel;
 import Tools.RequestSource;
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Combiner whose result is always Unit.INSTANCE, whether or not the channel accepts.
+ * Function2 whose result is always Unit.INSTANCE, whether or not the channel accepts.
  */
-public final class Owner implements Combiner {
+public final class Owner implements Function2 {
     public final String label;
     public final String detail;
     public final Function0 task;
     public final List items;
-    public final Combiner combiner;
+    public final Function2 combiner;
     public final Attachment attachment;
     public final boolean flag;
     public final boolean adjustFloatingView;
 
-    public Owner(String label, String detail, Function0 task, List items, Combiner combiner, Attachment attachment, boolean flag, boolean adjustFloatingView) {
+    public Owner(String label, String detail, Function0 task, List items, Function2 combiner, Attachment attachment, boolean flag, boolean adjustFloatingView) {
         this.label = label;
         this.detail = detail;
         this.task = task;
@@ -33,7 +33,7 @@ public final class Owner implements Combiner {
         this.adjustFloatingView = adjustFloatingView;
     }
 
-    @Override  // Functions.Combiner
+    @Override  // Function2
     public final Object invoke(Object sourceArg, Object flagsArg) {
         RequestSource requestSource = (RequestSource)sourceArg;
         // The flags argument must be a non-null Integer, since unboxing null throws

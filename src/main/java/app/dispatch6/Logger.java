@@ -6,15 +6,15 @@ import app.model2.ActivityRef;
 import compose.Flags;
 import app.ui.ReflectUtil;
 import kotlin.Unit;
-import app.Functions.ActionCallback;
 import kotlin.jvm.functions.Function0;
 import app.adapter.BatchJob;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every render argument so render can be called again later with the same values; only the
  * ActivityRef comes from invoke's arguments.
  */
-public final class Logger implements ActionCallback {
+public final class Logger implements Function2 {
     public final List items;
     public final boolean primaryFlag;
     public final Function0 primaryTask;

@@ -12,7 +12,6 @@ import app.decoration.Decoration;
 import app.decoration.Decorations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.Combiner;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
 import app.icons.IconCache;
@@ -57,9 +56,10 @@ import app.ui.SettingItems;
 import app.vector.PathBuilder;
 import app.vector.VectorBuilder;
 import app.vector.VectorImage;
+import kotlin.jvm.functions.Function2;
 
 // One class for several two-argument lambda bodies; the selector picks which body runs.
-public final class DispatchFunction implements Combiner {
+public final class DispatchFunction implements Function2 {
     /**
      * Both fields are final, so one instance always runs the same branch on the same captured
      * object.

@@ -9,7 +9,6 @@ import java.util.Objects;
 import app.box.Slot;
 import app.factory.Builder;
 import kotlin.jvm.functions.Function0;
-import app.functions.Combiner;
 import kotlin.jvm.functions.Function4;
 import app.hooks.Options;
 import app.hooks.Stage;
@@ -26,6 +25,7 @@ import app.scope.Settings;
 import app.scope.Token;
 import app.wrapper.Node;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is picked by FIELD_DELTA: 0 returns a Typeface and any other value runs the draw
@@ -73,7 +73,7 @@ public final class CompiledStep implements Function4 {
             default:
                 Payload payload = (Payload) obj5;
                 boolean isRunning = (Boolean) obj;
-                Combiner combiner = (Combiner) obj2;
+                Function2 combiner = (Function2) obj2;
                 RequestSource requestSource = (RequestSource) obj3;
                 int num = (Integer) obj4;
                 combiner.getClass();

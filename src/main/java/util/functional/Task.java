@@ -7,15 +7,15 @@ import Bundle2.Config;
 import ChainUtil.ShaderHolder;
 import Bits.BitRadix;
 import kotlin.Unit;
-import Functions.Combiner;
 import app.adapter.CaseDispatcher;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments for BitRadix.render; the fields are final, so every invoke replays the
  * same values.
  */
-public final class Task implements Combiner {
+public final class Task implements Function2 {
     public final CaseDispatcher FIELD_ETA;
     public final float adjustFloatingView;
     public final boolean FIELD_DELTA;

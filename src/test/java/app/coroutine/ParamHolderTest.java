@@ -9,11 +9,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-import app.functions.Combiner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public class ParamHolderTest {
 
@@ -37,7 +37,7 @@ public class ParamHolderTest {
             }
         };
         List<Object> visited = new ArrayList<>();
-        Combiner combiner = (element, frame) -> {
+        Function2 combiner = (element, frame) -> {
             visited.add(element);
             return Unit.INSTANCE;
         };

@@ -9,19 +9,19 @@ import Machines.ActionStateMachine;
 
 import kotlin.Unit;
 
-import Functions.Combiner;
 
 import Wrappers.Extra;
 
 import app.codec4.StringTable;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Combiner whose invoke chains three stages: kind 0 builds a kind-1 task, kind 1 builds a kind-2
+ * Function2 whose invoke chains three stages: kind 0 builds a kind-1 task, kind 1 builds a kind-2
  * task, and any other kind runs the final stage.
  */
-public final class DispatchTask implements Combiner {
+public final class DispatchTask implements Function2 {
     public final FrameTask frame;
     // Selects which branch of invoke runs.
     public final int kind;

@@ -22,13 +22,13 @@ import compose.Flags;
 import app.units.Units;
 import ChainHost.ComposeView;
 import ChoiceModel.Outcome;
-import Functions.Combiner;
 import kotlin.jvm.functions.Function0;
 import app.codec4.StringTable;
 import Tools.Channel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HookRecord implements Combiner {
+public final class HookRecord implements Function2 {
     // Selects which body invoke runs: 0 = task, 1 = compose view, 2 = text
     public final int kind;
     public final Object target;

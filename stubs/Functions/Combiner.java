@@ -1,5 +1,0 @@
-package Functions;
-
-/** Stand-in name for Kotlin's Function2 (a composable lambda: composer, changed flags). */
-public interface Combiner extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

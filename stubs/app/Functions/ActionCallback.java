@@ -1,5 +1,0 @@
-package app.Functions;
-
-/** Stand-in name for Kotlin's Function2 (a composable lambda: composer, changed flags). */
-public interface ActionCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
