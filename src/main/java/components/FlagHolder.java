@@ -42,23 +42,23 @@ public final class FlagHolder implements Function2 {
       if (!this.FIELD_DELTA) {
         // Epsilon is read only when delta is false.
         if (this.FIELD_EPSILON) {
-          long sentinel = Closeables.FIELD_ALPHA;
+          long black = Closeables.BLACK;
           chain = Palette.copy(
               chain,
-              sentinel,
-              sentinel,
-              ColorSpanFormatter.FIELD_ALPHA(0xFF242424L),
-              ColorSpanFormatter.FIELD_ALPHA(0xFF2E2E2EL),
+              black,
+              black,
+              ColorSpanFormatter.color(0xFF242424L),
+              ColorSpanFormatter.color(0xFF2E2E2EL),
               0xBFFFFFFF,
               0x1FF6FD
           );
         } else {
           chain = Palette.copy(
               chain,
-              ColorSpanFormatter.FIELD_ALPHA(0xFFF4F5F8L),
-              ColorSpanFormatter.FIELD_ALPHA(0xFFF4F5F8L),
-              Closeables.SECONDARY_VALUE,
-              ColorSpanFormatter.FIELD_ALPHA(0xFFEAEDF2L),
+              ColorSpanFormatter.color(0xFFF4F5F8L),
+              ColorSpanFormatter.color(0xFFF4F5F8L),
+              Closeables.WHITE,
+              ColorSpanFormatter.color(0xFFEAEDF2L),
               0xBFFFFFFF,
               0x1FF6FD
           );

@@ -5,7 +5,7 @@ public final class ColorSpanFormatter {
     private ColorSpanFormatter() {
     }
 
-    public static long moduleClassLoader(long argb) {
+    public static long color(long argb) {
         return compose.Colors.color(argb);
     }
 
