@@ -15,7 +15,7 @@ class LoadPageBlock(arity: Int, receiver: Any?, topLevel: Class<*>, name: String
     
     // 0 and 1 launch a page load task with the given id, any other id binds preview content at a position
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val bound = ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ
+        val bound = receiver
         when (adjustFloatingView){
             0->{
                 val value = (p1 as RequestSource).value

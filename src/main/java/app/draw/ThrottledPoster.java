@@ -14,7 +14,7 @@ public final class ThrottledPoster {
 
     public long lastPostTime;
     public boolean scheduled;
-    public final androidx.lifecycle.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du1c80u191eu1c88u1c81u1c87_2 pendingRunnable = new androidx.lifecycle.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du1c80u191eu1c88u1c81u1c87_2(12, this);
+    public final androidx.lifecycle.MergedRunnable pendingRunnable = new androidx.lifecycle.MergedRunnable(12, this);
 
     public ThrottledPoster(long delayMillis, Runnable task) {
         this.delayMillis = delayMillis;

@@ -1,6 +1,6 @@
 package app.api.platform;
 
-import androidx.lifecycle.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du1c80u191eu1c88u1c81u1c87_2;
+import androidx.lifecycle.MergedRunnable;
 
 import app.codec4.StringTable;
 
@@ -32,7 +32,7 @@ public final class DispatchTask {
      * A single thread runs queued saves one at a time, in the order they were queued.
      */
     public static final ExecutorService SAVE_EXECUTOR = Executors.newSingleThreadExecutor(
-            new org.luckypray.dexkit.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c87u1c88_2(1));
+            new org.luckypray.dexkit.DaemonThreadFactory(1));
     public final File file;
     public final Object lock;
     public final JSONObject json;
@@ -139,7 +139,7 @@ public final class DispatchTask {
                     this.json.put(key, value);
                 }
             }
-            SAVE_EXECUTOR.execute(new u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du1c80u191eu1c88u1c81u1c87_2(13, this));
+            SAVE_EXECUTOR.execute(new MergedRunnable(13, this));
             return;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -188,7 +188,7 @@ public final class DispatchTask {
                 this.json.remove(key);
             }
         }
-        SAVE_EXECUTOR.execute(new u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du1c80u191eu1c88u1c81u1c87_2(13, this));
+        SAVE_EXECUTOR.execute(new MergedRunnable(13, this));
     }
 
     // Rethrows checked exceptions without declaring them

@@ -19,38 +19,38 @@ public class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c88u1
 implements Iterator,
 KMappedMarker {
     // source kind: 0 Object[], 1 byte[], 2 int[], 3 long[], 4 short[], 5 list, 6 indexed iterator, otherwise an array store
-    public final int ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ;
+    public final int kind;
     // the iterated source
-    public final Object ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ;
+    public final Object source;
     // current position; counts down for an array store
-    public int ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ;
+    public int index;
 
     @Override
     public final boolean hasNext() {
-        switch (this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ) {
+        switch (this.kind) {
             case 0: {
-                return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ < ((Object[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length;
+                return this.index < ((Object[])this.source).length;
             }
             case 1: {
-                return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ < ((byte[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length;
+                return this.index < ((byte[])this.source).length;
             }
             case 2: {
-                return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ < ((int[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length;
+                return this.index < ((int[])this.source).length;
             }
             case 3: {
-                return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ < ((long[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length;
+                return this.index < ((long[])this.source).length;
             }
             case 4: {
-                return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ < ((short[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length;
+                return this.index < ((short[])this.source).length;
             }
             case 5: {
-                return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ < ((List)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).size();
+                return this.index < ((List)this.source).size();
             }
             case 6: {
-                return ((Iterator)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).hasNext();
+                return ((Iterator)this.source).hasNext();
             }
             default: {
-                return this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ > 0;
+                return this.index > 0;
             }
         }
     }
@@ -59,15 +59,15 @@ KMappedMarker {
     public final Object next() {
         Object obj;
         Object object = null;
-        switch (this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ) {
+        switch (this.kind) {
             case 0: {
                 try {
-                    obj = ((Object[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ)[this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ++];
+                    obj = ((Object[])this.source)[this.index++];
                 }
                 catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {
                     // The post-increment runs before the bounds check throws, so this undoes it
                     // and leaves the position at the array length.
-                    --this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ;
+                    --this.index;
                     ActivityHook.throwIndexOutOfBounds(arrayIndexOutOfBoundsException.getMessage());
                     // Reached only if the hook returns without throwing; the caller then gets
                     // null.
@@ -76,12 +76,12 @@ KMappedMarker {
                 return obj;
             }
             case 1: {
-                int n = this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ;
-                if (n < ((byte[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length) {
+                int n = this.index;
+                if (n < ((byte[])this.source).length) {
                     // The position advances only after the bounds check, so a failed call leaves
                     // it unchanged.
-                    this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ = n + 1;
-                    obj = new ByteBox(((byte[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ)[n]);
+                    this.index = n + 1;
+                    obj = new ByteBox(((byte[])this.source)[n]);
                 } else {
                     ActivityHook.throwIndexOutOfBounds(String.valueOf(n));
                     obj = object;
@@ -89,10 +89,10 @@ KMappedMarker {
                 return obj;
             }
             case 2: {
-                int n = this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ;
-                if (n < ((int[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length) {
-                    this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ = n + 1;
-                    obj = new IntBox(((int[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ)[n]);
+                int n = this.index;
+                if (n < ((int[])this.source).length) {
+                    this.index = n + 1;
+                    obj = new IntBox(((int[])this.source)[n]);
                 } else {
                     ActivityHook.throwIndexOutOfBounds(String.valueOf(n));
                     obj = object;
@@ -100,10 +100,10 @@ KMappedMarker {
                 return obj;
             }
             case 3: {
-                int n = this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ;
-                if (n < ((long[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length) {
-                    this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ = n + 1;
-                    obj = new LongBox(((long[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ)[n]);
+                int n = this.index;
+                if (n < ((long[])this.source).length) {
+                    this.index = n + 1;
+                    obj = new LongBox(((long[])this.source)[n]);
                 } else {
                     ActivityHook.throwIndexOutOfBounds(String.valueOf(n));
                     obj = object;
@@ -111,10 +111,10 @@ KMappedMarker {
                 return obj;
             }
             case 4: {
-                int n = this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ;
-                if (n < ((short[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).length) {
-                    this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ = n + 1;
-                    obj = new ShortBox(((short[])this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ)[n]);
+                int n = this.index;
+                if (n < ((short[])this.source).length) {
+                    this.index = n + 1;
+                    obj = new ShortBox(((short[])this.source)[n]);
                 } else {
                     ActivityHook.throwIndexOutOfBounds(String.valueOf(n));
                     obj = object;
@@ -128,25 +128,25 @@ KMappedMarker {
                     HookInterceptor.throwNoSuchElement();
                     return object;
                 }
-                return ((List)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).get(this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ++);
+                return ((List)this.source).get(this.index++);
             }
             case 6: {
-                int n = this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ;
+                int n = this.index;
                 // The position doubles as the index handed out with each element, starting at 0.
-                this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ = n + 1;
+                this.index = n + 1;
                 // A negative index means the int position wrapped after 2147483647 elements; the
                 // source is not read then.
-                if (n >= 0) return new IndexedValue(n, ((Iterator)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ).next());
+                if (n >= 0) return new IndexedValue(n, ((Iterator)this.source).next());
                 CollectionsKt.throwIndexOverflow();
                 // Throwing null raises NullPointerException if the helper returned.
                 throw null;
             }
         }
         // Array store: the position counts remaining elements.
-        ArrayStore store = (ArrayStoreImpl)this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ;
+        ArrayStore store = (ArrayStoreImpl)this.source;
         int n = store.size;
-        int n2 = this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ;
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ = n2 - 1;
+        int n2 = this.index;
+        this.index = n2 - 1;
         // Index is size minus remaining, e.g. size 5 reads element 0 at remaining 5 and element 4
         // at remaining 1; size is reread on each call.
         return store.elements[n - n2];
@@ -158,26 +158,26 @@ KMappedMarker {
     }
 
     public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c88u1c87_2(Object[] objectArray) {
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ = 0;
+        this.kind = 0;
         // getClass() throws NullPointerException at once for a null array, before the field is
         // set.
         objectArray.getClass();
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ = objectArray;
+        this.source = objectArray;
     }
 
     public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c88u1c87_2(ArrayStoreImpl store) {
         // Kind 7 falls through to the array store path in hasNext and next.
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ = 7;
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ = store;
+        this.kind = 7;
+        this.source = store;
         int n = store.size;
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ = n;
+        this.index = n;
     }
 
     public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c88u1c87_2(Iterator iterator) {
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ = 6;
+        this.kind = 6;
         // Rejects a null iterator before it is stored.
         iterator.getClass();
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ = iterator;
+        this.source = iterator;
     }
 
     /**
@@ -185,7 +185,7 @@ KMappedMarker {
      * ClassCastException; the position starts at 0, so kinds above 6 report no elements.
      */
     public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c80u1c81u1c88u1c87_2(int n, Object object) {
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲇᲈᲁ = n;
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ = object;
+        this.kind = n;
+        this.source = object;
     }
 }

@@ -8,11 +8,11 @@ import app.draw.ThrottledPoster;
 /**
  * Runnable whose kind picks what it runs on the object it captured.
  */
-public final class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du1c80u191eu1c88u1c81u1c87_2 implements Runnable {
+public final class MergedRunnable implements Runnable {
     public final int kind;
     public final Object captured;
 
-    public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du1c80u191eu1c88u1c81u1c87_2(int kind, Object captured) {
+    public MergedRunnable(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
