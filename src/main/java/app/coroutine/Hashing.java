@@ -210,7 +210,7 @@ public abstract class Hashing {
 		return new ClassCastException();
 	}
 
-	public static void bind(androidx.lifecycle.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 target,
+	public static void bind(androidx.lifecycle.TypefaceDirtyTracker target,
 			long paramLong){
 				
 				target.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ()

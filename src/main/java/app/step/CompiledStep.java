@@ -2,7 +2,7 @@ package app.step;
 
 import android.graphics.Typeface;
 
-import androidx.lifecycle.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2;
+import androidx.lifecycle.TypefaceDirtyTracker;
 
 import java.util.Objects;
 
@@ -58,10 +58,10 @@ public final class CompiledStep implements Function4 {
                 if (!(resolve instanceof Token)) {
                     // Chains a new cache to the previous frameTask.cache and replaces it; its
                     // value must be a non-null Typeface.
-                    u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 cache =
-                            new u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(resolve, frameTask.cache);
+                    TypefaceDirtyTracker cache =
+                            new TypefaceDirtyTracker(resolve, frameTask.cache);
                     frameTask.cache = cache;
-                    Object obj6 = cache.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ;
+                    Object obj6 = cache.typeface;
                     Objects.requireNonNull(obj6);
                     typeface = (Typeface) obj6;
                 } else {

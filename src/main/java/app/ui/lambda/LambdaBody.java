@@ -245,9 +245,9 @@ public final class LambdaBody implements Function3 {
                 Typeface typeface;
                 if (!(resolved instanceof ResolvedFont)) {
                     // remember the result in front of the cache's list of resolved typefaces
-                    androidx.lifecycle.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 previous = cache.head;
-                    Object typefaceValue = (cache.head = new androidx.lifecycle.u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(resolved,
-                            previous)).ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ;
+                    androidx.lifecycle.TypefaceDirtyTracker previous = cache.head;
+                    Object typefaceValue = (cache.head = new androidx.lifecycle.TypefaceDirtyTracker(resolved,
+                            previous)).typeface;
                     typefaceValue.getClass();
                     typeface = (Typeface) typefaceValue;
                 } else {

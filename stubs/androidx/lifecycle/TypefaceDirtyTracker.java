@@ -5,17 +5,17 @@ package androidx.lifecycle;
  * app.coroutine.Hashing's bind outline also calls it under this name (a getter whose result is
  * notified, and a setter of a long, which it keeps).
  */
-public final class u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 {
-    public final Object ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ;
+public final class TypefaceDirtyTracker {
+    public final Object typeface;
     public final Object head;
     public long value;
 
-    public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2(Object resolved, Object previous) {
-        this.ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲇᲁ = ((app.scope.Token) resolved).face;
+    public TypefaceDirtyTracker(Object resolved, Object previous) {
+        this.typeface = ((app.scope.Token) resolved).face;
         this.head = previous;
     }
 
-    public u16f1u16f2u16f3u16f4u16f5u16f6u16f7u16f8u191du191eu1c81u1c87u1c88u1c80_2 ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ() {
+    public TypefaceDirtyTracker ᛱᛲᛳᛴᛵᛶᛷᛸᤝᤞᲀᲈᲁᲇ() {
         return this;
     }
 
