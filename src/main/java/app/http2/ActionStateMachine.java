@@ -80,7 +80,7 @@ public final class ActionStateMachine implements Function0 {
                 Context context = (Context) primary;
                 String url = ((Payload) peek).url;
                 List list = app.dispatch4.Registry.pending;
-                Object obj2;
+                Object result;
                 try {
                     String action = StringTable.getString(630);
                     Uri parse = Uri.parse(url);
@@ -89,12 +89,12 @@ public final class ActionStateMachine implements Function0 {
                     // startActivity needs FLAG_ACTIVITY_NEW_TASK when the context is not an Activity.
                     Intent flags = new Intent(action, parse).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(flags);
-                    obj2 = obj;
+                    result = obj;
                 } catch (Throwable th) {
-                    obj2 = new ErrorResult(th);
+                    result = new ErrorResult(th);
                 }
                 // A failed start only shows a toast; the caller always gets the default outcome.
-                if (Outcomes.errorOrNull(obj2) != null) {
+                if (Outcomes.errorOrNull(result) != null) {
                     Toast.makeText(context, StringTable.getString(1376), Toast.LENGTH_SHORT).show();
                 }
                 return obj;
