@@ -5,7 +5,7 @@ public final class PackedMath {
     private PackedMath() {
     }
 
-    public static long moduleClassLoader(long a, long b) {
+    public static long plus(long a, long b) {
         int x = (int) (a >> 32) + (int) (b >> 32);
         int y = (int) a + (int) b;
         return ((long) x << 32) | (y & 0xFFFFFFFFL);

@@ -16,7 +16,7 @@ public final class FloatMath {
 
         /** IntOffset plus. */
         public static long scale(long a, long b) {
-            return app.geometry.PackedMath.moduleClassLoader(a, b);
+            return app.geometry.PackedMath.plus(a, b);
         }
     }
 }

@@ -41,6 +41,6 @@ public final class ActionTask implements PositionProvider
         long combinedData = (((long) time.x) << 32) | (time.y & 0xFFFFFFFFL);
         // The position is combined with the converted physics value first, then with the render
         // tick.
-        return PackedMath.moduleClassLoader(PackedMath.moduleClassLoader(combinedData, PackedConversions.convert(physicsTick)), renderTick);
+        return PackedMath.plus(PackedMath.plus(combinedData, PackedConversions.convert(physicsTick)), renderTick);
     }
 }
