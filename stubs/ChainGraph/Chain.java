@@ -2,5 +2,5 @@ package ChainGraph;
 
 /** Stand-in type for Compose's EditProcessor: apply(commands). */
 public interface Chain {
-    ChainSteps.moduleClassLoader createChunk(java.util.List commands);
+    ChainSteps.Chunk createChunk(java.util.List commands);
 }

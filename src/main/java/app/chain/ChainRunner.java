@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChainRunner {
     public final ChainConfig config;
     public final ChainHost.Settings settings;
-    public final ChainSteps.moduleClassLoader loader;
+    public final ChainSteps.Chunk loader;
     public final boolean primaryEnabled;
     public final boolean secondaryEnabled;
     public final ChainHost.Log hostLog;
@@ -20,7 +20,7 @@ public final class ChainRunner {
     public final Function1 callback;
     public final int adjustFloatingView;
 
-    public ChainRunner(ChainConfig config, ChainHost.Settings settings, ChainSteps.moduleClassLoader loader,
+    public ChainRunner(ChainConfig config, ChainHost.Settings settings, ChainSteps.Chunk loader,
                        boolean primaryEnabled, boolean secondaryEnabled, ChainHost.Log hostLog, ChainStep step,
                        ChainLog log, Delegate delegate, Function1 callback, int adjustFloatingView) {
         this.config = config;
@@ -45,7 +45,7 @@ public final class ChainRunner {
         // Index 0 makes the start step run before every given step, and an empty list still yields
         // a chunk with that one step.
         steps.add(0, new ChainSteps.StartStep());
-        ChainSteps.moduleClassLoader chunk = chain.createChunk(steps);
+        ChainSteps.Chunk chunk = chain.createChunk(steps);
         this.callback.invoke(chunk);
     }
 }

@@ -1,5 +1,5 @@
 package ChainSteps;
 
 /** Stand-in for Compose's TextFieldValue as an edit processor answers it. */
-public interface moduleClassLoader {
+public interface Chunk {
 }
