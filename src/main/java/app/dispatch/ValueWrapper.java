@@ -9,7 +9,7 @@ public final class ValueWrapper extends Entry implements Wrapper {
 
     @Override
     public final Object wrap(Object obj) {
-        // A passed-in SignalLatch is reused and its moduleClassLoader overwritten; any other
+        // A passed-in SignalLatch is reused and its participant overwritten; any other
         // value, including null, gets a fresh latch.
         SignalLatch throwableParticipantState;
         if (obj instanceof SignalLatch) {
@@ -20,7 +20,7 @@ public final class ValueWrapper extends Entry implements Wrapper {
         if (throwableParticipantState == null) {
             throwableParticipantState = new SignalLatch();
         }
-        throwableParticipantState.moduleClassLoader = new HookInstaller(this.clipPath);
+        throwableParticipantState.participant = new HookInstaller(this.clipPath);
         return throwableParticipantState;
     }
 }
