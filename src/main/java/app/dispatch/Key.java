@@ -9,13 +9,13 @@ final class Key extends Step
 {
     public final ActivityHook clipPath;
     public final Function2 combiner;
-    public final Object moduleClassLoader;
+    public final Object extraKey;
 
     public Key(ActivityHook clipPath, Function2 combiner, Object extraKeyObject)
     {
         this.clipPath = clipPath;
         this.combiner = combiner;
-        moduleClassLoader = extraKeyObject;
+        extraKey = extraKeyObject;
     }
 
     @Override
@@ -32,7 +32,7 @@ final class Key extends Step
 
             // clipPath matches only by identity; combiner plays no part, so keys differing only in
             // combiner are equal.
-            if (clipPath != key.clipPath || !moduleClassLoader.equals(key.moduleClassLoader))
+            if (clipPath != key.clipPath || !extraKey.equals(key.extraKey))
             {
                 return false;
             }
@@ -45,7 +45,7 @@ final class Key extends Step
     public final int hashCode()
     {
         // Hashes the same two fields equals compares; extraKeyObject must be non-null for both.
-        return Hashing.combineHash(clipPath.hashCode()*31, 31, false) + moduleClassLoader.hashCode();
+        return Hashing.combineHash(clipPath.hashCode()*31, 31, false) + extraKey.hashCode();
     }
 
     @Override
