@@ -23,5 +23,5 @@ public final class Buffer extends ParamHolder
     /**
      * Shared instance; callers reuse it rather than constructing their own.
      */
-    public static final Buffer moduleClassLoader = new Buffer(0, 0, 3);
+    public static final Buffer INSTANCE = new Buffer(0, 0, 3);
 }
