@@ -11,7 +11,7 @@ public abstract class Buffer {
 
   public static final ViewFinder SLOT_22 = new ViewFinder(new Slot(22), 1);
 
-  public static final ViewFinder moduleClassLoader = new ViewFinder(new Slot(23), 1);
+  public static final ViewFinder SLOT_23 = new ViewFinder(new Slot(23), 1);
 
   public static final ViewFinder SLOT_24 = new ViewFinder(new Slot(24), 1);
 }
