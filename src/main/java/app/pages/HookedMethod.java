@@ -11,16 +11,16 @@ import task.flow.StatusBar;
 public final class HookedMethod implements ChainConfig {
     public final int FIELD_ALPHA;
     public final int FIELD_BETA;
-    public final Map moduleClassLoader;
+    public final Map modules;
     public final Function1 FIELD_DELTA;
     public final ViewFinder FIELD_EPSILON;
     public final DateFormatSupplier FIELD_ZETA;
     public final Function1 FIELD_ETA;
 
-    public HookedMethod(final int alpha, final int beta, final Map moduleClassLoader, final Function1 delta, final ViewFinder foo_Epsilon, final DateFormatSupplier foo_zeta, final Function1 eta) {
+    public HookedMethod(final int alpha, final int beta, final Map modules, final Function1 delta, final ViewFinder foo_Epsilon, final DateFormatSupplier foo_zeta, final Function1 eta) {
         FIELD_ALPHA = alpha;
         FIELD_BETA = beta;
-        this.moduleClassLoader = moduleClassLoader;
+        this.modules = modules;
         FIELD_DELTA = delta;
         FIELD_EPSILON = foo_Epsilon;
         FIELD_ZETA = foo_zeta;
@@ -30,7 +30,7 @@ public final class HookedMethod implements ChainConfig {
     @Override
     public final Map getModules() {
         // This is the map given to the constructor, not a copy, so changes are shared.
-        return moduleClassLoader;
+        return modules;
     }
 
     // Passes the response's result when ready and present, otherwise the current value.
