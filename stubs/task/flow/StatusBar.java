@@ -5,7 +5,7 @@ public abstract class StatusBar {
     public Pages pages;
 
     public abstract static class Pages {
-        public Scopes moduleClassLoader;
+        public Scopes scopes;
     }
 
     public abstract static class Scopes {

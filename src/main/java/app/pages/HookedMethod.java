@@ -39,7 +39,7 @@ public final class HookedMethod implements ChainConfig {
         final StatusBar statusBar = FIELD_ZETA.statusBar;
         // When not ready, any present response is ignored.
         if (FIELD_EPSILON.isReady()) {
-            final Response response = statusBar.pages.moduleClassLoader.response;
+            final Response response = statusBar.pages.scopes.response;
             if (response != null) {
                 FIELD_ETA.invoke(response.result);
                 // Returning here keeps FIELD_ETA to one call per invoke; falling through would
@@ -47,7 +47,7 @@ public final class HookedMethod implements ChainConfig {
                 return;
             }
         }
-        FIELD_ETA.invoke(statusBar.pages.moduleClassLoader.value);
+        FIELD_ETA.invoke(statusBar.pages.scopes.value);
     }
 
     @Override
