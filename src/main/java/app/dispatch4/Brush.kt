@@ -6,6 +6,6 @@ package app.dispatch4
 data class Brush(
     val first: String,
     val second: String,
-    val moduleClassLoader: String,
+    val third: String,
     val fourth: String,
 )
