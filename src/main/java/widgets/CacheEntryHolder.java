@@ -8,7 +8,7 @@ public final class CacheEntryHolder {
 
   public final RequestCallback FIELD_ALPHA;
   public final String FIELD_BETA;
-  public final Function0 moduleClassLoader;
+  public final Function0 loader;
 
   public CacheEntryHolder(RequestCallback cb, String name, Function0 loader) {
     StringTable.register("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u55b5~\u55b5\u545c\u55b5\u545c\u545c\u545c\u55b5\u545c");
@@ -22,6 +22,6 @@ public final class CacheEntryHolder {
     loader.getClass();
     this.FIELD_ALPHA = cb;
     this.FIELD_BETA = name;
-    this.moduleClassLoader = loader;
+    this.loader = loader;
   }
 }
