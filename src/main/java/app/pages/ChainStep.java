@@ -3,7 +3,7 @@ package app.pages;
 public final class ChainStep {
     public final Encoder.Codec FIELD_ALPHA;
     public final records.Record FIELD_BETA;
-    public final records.Record moduleClassLoader;
+    public final records.Record FIELD_GAMMA;
     public final records.Record FIELD_DELTA;
     public final records.Record FIELD_EPSILON;
     public final records.Record FIELD_ZETA;
@@ -17,7 +17,7 @@ public final class ChainStep {
     public ChainStep(codec.CodecInput codecInput) {
         FIELD_ALPHA = new Encoder.Codec(codecInput);
         FIELD_BETA = new records.Record(20, (byte) 0);
-        moduleClassLoader = new records.Record(21, (byte) 0);
+        FIELD_GAMMA = new records.Record(21, (byte) 0);
         FIELD_DELTA = new records.Record(22, (byte) 0);
         FIELD_EPSILON = new records.Record(23, (byte) 0);
         FIELD_ZETA = new records.Record(24, (byte) 0);
