@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class DispatchTask {
     public String FIELD_ALPHA;
     public String FIELD_BETA;
-    public List moduleClassLoader;
+    public List FIELD_GAMMA;
 
     @Override
     public final boolean equals(final Object o) {
@@ -20,11 +20,11 @@ public final class DispatchTask {
         // Null fields are allowed and match only null.
         return Objects.equals(FIELD_ALPHA, other.FIELD_ALPHA)
             && Objects.equals(FIELD_BETA, other.FIELD_BETA)
-            && Objects.equals(moduleClassLoader, other.moduleClassLoader);
+            && Objects.equals(FIELD_GAMMA, other.FIELD_GAMMA);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(FIELD_ALPHA, FIELD_BETA, moduleClassLoader);
+        return Objects.hash(FIELD_ALPHA, FIELD_BETA, FIELD_GAMMA);
     }
 }
