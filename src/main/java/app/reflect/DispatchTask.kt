@@ -17,8 +17,8 @@ object DispatchTask {
     Strings.decode("\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u545c\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u55b5\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u545c\u545c\u545c~\u55b5\u545c\u55b5\u545c\u55b5\u55b5\u55b5\u55b5~\u55b5\u545c\u55b5\u55b5\u55b5\u55b5\u545c\u545c")
     val fields = IterableWrapper.wrap(FieldScanner.scan(target.javaClass))
     // Prefer the field with the known name, else the first field holding a View.
-    val field = fields.firstOrNull { (it as Field).name == Strings.lookupName(0x27f) } as Field?
-      ?: fields.firstOrNull { View::class.java.isAssignableFrom((it as Field).type) } as Field?
+    val field = fields.firstOrNull { (it as Field).name == Strings.lookupName(0x27f) }
+      ?: fields.firstOrNull { View::class.java.isAssignableFrom((it as Field).type) }
       ?: return null
     // Without this, the get below would throw IllegalAccessException on a private field.
     field.isAccessible = true
